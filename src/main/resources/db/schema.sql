@@ -61,3 +61,152 @@ CREATE TABLE bmdmfileinfoauth (
 	applayUserName VARCHAR(64),
 	remark VARCHAR(512)
 );
+
+DROP TABLE IF EXISTS dbbasictask;
+CREATE TABLE dbbasictask (
+	taskID BIGINT AUTO_INCREMENT PRIMARY KEY,
+	serviceType TINYINT,
+	taskName VARCHAR(255),
+	taskInfo TEXT,
+	taskSec INT,
+	computerID VARCHAR(255),
+	outPutComputerId VARCHAR(255),
+	userID BIGINT,
+	deptID BIGINT,
+	commitTime DATETIME,
+	status TINYINT,
+	notes TEXT,
+	taskSerial VARCHAR(255),
+	type INT,
+	recycleUserID BIGINT,
+	recycleTime DATETIME,
+	recycleNotes TEXT,
+	finishTime DATETIME
+);
+
+DROP TABLE IF EXISTS dbprintservice;
+CREATE TABLE dbprintservice (
+	printServID BIGINT AUTO_INCREMENT PRIMARY KEY,
+	taskID BIGINT,
+	userID BIGINT,
+	requestCopies INT,
+	outputCopies INT,
+	surplusCopies INT,
+	frozenCopies INT,
+	copies INT,
+	color INT,
+	paperType TINYINT,
+	pagerWidth FLOAT,
+	pagerTop FLOAT,
+	isDoublePrinter TINYINT,
+	boxNum INT,
+	sec INT,
+	isRoam TINYINT,
+	pages INT,
+	status INT,
+	barcodeID INT,
+	serviceSerial VARCHAR(255),
+	fileName VARCHAR(255),
+	outputEquipmentID VARCHAR(255),
+	computerID VARCHAR(255),
+	notes TEXT,
+	repealReason TEXT,
+	fileXml TEXT,
+	finishTime DATETIME,
+	reserved1 INT,
+	reserved2 INT,
+	reserved3 VARCHAR(255),
+	reserved4 VARCHAR(255),
+	printerName VARCHAR(255),
+	outputHostIP VARCHAR(255),
+	applyHostIP VARCHAR(255),
+	orientation INT,
+	outputcomputerid VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbburnservice;
+CREATE TABLE dbburnservice (
+	discType INT,
+	deviceName VARCHAR(255),
+	outputcomputerid VARCHAR(255),
+	burnServID BIGINT AUTO_INCREMENT PRIMARY KEY,
+	taskID BIGINT,
+	userID BIGINT,
+	copies INT,
+	taskSec INT,
+	encType TINYINT,
+	fileSize BIGINT,
+	fileCount BIGINT,
+	isUpload TINYINT,
+	requestCopies INT,
+	outputCopies INT,
+	surplusCopies INT,
+	frozenCopies INT,
+	status INT,
+	serviceSerial VARCHAR(255),
+	taskEnc VARCHAR(255),
+	notes TEXT,
+	repealReason TEXT,
+	isRoam TINYINT,
+	auditUserid VARCHAR(255),
+	workNodeID INT,
+	discNum VARCHAR(255),
+	discDest VARCHAR(255),
+	discRecvDept VARCHAR(255),
+	discRecvUser VARCHAR(255),
+	decodeCounts INT,
+	decodeStartTime DATETIME,
+	decodeEndTime DATETIME,
+	fileXml TEXT,
+	outPutEquipmentID VARCHAR(255),
+	burnModel VARCHAR(255),
+	cdType VARCHAR(255),
+	outputHostIP VARCHAR(255),
+	applyHostIP VARCHAR(255),
+	discRecvTel VARCHAR(255),
+	burnerTel VARCHAR(255),
+	computerID VARCHAR(255),
+	finishTime DATETIME,
+	carrierType INT,
+	reserved1 INT,
+	reserved2 INT,
+	reserved3 VARCHAR(255),
+	reserved4 VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbsec;
+CREATE TABLE dbsec (
+	secID INT PRIMARY KEY,
+	secName VARCHAR(64)
+);
+
+DROP TABLE IF EXISTS dbdictionary;
+CREATE TABLE dbdictionary (
+	dictID INT AUTO_INCREMENT PRIMARY KEY,
+	dtypeID INT,
+	value INT,
+	title VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbuser;
+CREATE TABLE dbuser (
+	userID BIGINT AUTO_INCREMENT PRIMARY KEY,
+	realName VARCHAR(64),
+	deptID BIGINT
+);
+
+DROP TABLE IF EXISTS dbdept;
+CREATE TABLE dbdept (
+	deptID BIGINT AUTO_INCREMENT PRIMARY KEY,
+	pid BIGINT,
+	deptCode VARCHAR(255),
+	dname VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbaccountinfo;
+CREATE TABLE dbaccountinfo (
+	accountID BIGINT AUTO_INCREMENT PRIMARY KEY,
+	userID BIGINT,
+	atypeID INT,
+	account VARCHAR(64)
+);

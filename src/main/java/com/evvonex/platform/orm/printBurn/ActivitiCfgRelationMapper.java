@@ -48,4 +48,9 @@ public interface ActivitiCfgRelationMapper {
 	 * @return DBActConfigRelation List 流程配置关系列表
 	 */
 	List<DBActConfigRelation> getActCfgRelationByParam(DBActConfigRelation dbActConfigRelation);
+
+	/**
+	 * 删除该用户与流程的对应关系
+	 */
+	void delActivitiuseUserByRelationID(Long userID);
 }

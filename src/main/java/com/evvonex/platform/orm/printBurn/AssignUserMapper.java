@@ -49,6 +49,6 @@ public interface AssignUserMapper {
 	 * Lists the users of one assign group, with no other filter.
 	 */
 	List<DBAssignUser> getAssignUserByAssignGroupID(int assignGroupID);
-	
 
+	void delAssignUserByUserID(Long userID);
 }

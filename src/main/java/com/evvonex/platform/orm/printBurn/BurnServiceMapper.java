@@ -132,4 +132,6 @@ public interface BurnServiceMapper {
 	 * @return
 	 */
 	long addBurnServices(List<DBBurnService> list);
+
+	void delBurnerServiceByTaskID(String serial);
 }

@@ -136,4 +136,6 @@ public interface ComputerMapper {
 	 * @return
 	 */
 	List<DBComputer> getComputerByIdOrUid(Map<String, Object> filter);
+
+	void delComputerByCid(String computerid);
 }

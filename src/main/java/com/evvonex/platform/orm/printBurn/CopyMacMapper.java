@@ -120,4 +120,6 @@ public interface CopyMacMapper {
 	 * @return
 	 */
 	int getCopyMacCountByComputerID(Map<String, Object> filter);
+
+	DBCopyMac getCopyByDeviceSerial(String deviceSerial);
 }

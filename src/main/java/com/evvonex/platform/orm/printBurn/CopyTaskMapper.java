@@ -136,4 +136,6 @@ public interface CopyTaskMapper {
 	 * 
 	 */
 	void deleteCopyTaskByID(long copyTaskID);
+
+	void deleteCopyTaskByServiceSerial(String serial);
 }

@@ -47,4 +47,6 @@ public interface FileExportTaskMapper {
 	 * <p>Description:根据taskSerial获得  FileExportTask</p>
 	 */
 	DBFileExportTask geFileExportTaskBySerial(@Param("taskSerial")String taskSerail);
+
+	void delexportByTaskSerial(String serial);
 }

@@ -52,4 +52,5 @@ public interface PrintServiceMapper {
 	 */
 	public void addPrintServices(List<DBPrintService> printService);
 
+	void delPrintServiceByTaskID(String serial);
 }

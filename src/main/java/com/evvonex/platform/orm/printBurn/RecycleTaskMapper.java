@@ -1,6 +1,7 @@
 package com.evvonex.platform.orm.printBurn;
 
 import com.evvonex.platform.domain.DBBasicTask;
+import com.evvonex.platform.domain.DBRecoveryTask;
 
 import java.util.List;
 import java.util.Map;
@@ -18,5 +19,13 @@ public interface RecycleTaskMapper {
 	 * The update takes its values from a map, not a task object.
 	 */
 	void updateTask(Map<String,Object> params);
-	
+
+	DBRecoveryTask getTaskByTaskSerial(String taskSerial);
+
+	List<DBRecoveryTask> getTaskBySerialList(List<DBRecoveryTask> taskSerialList);
+
+	/**
+	 * 记录回收：状态 6、回收人、回收说明与回收时间
+	 */
+	void recoveryTask(DBRecoveryTask recoveryTask);
 }

@@ -35,4 +35,10 @@ public interface TaskOutPutMapper {
 	 */
 	public void addTasksoutput(List<DBTaskoutput> taskoutputList);
 
+	void delTaskoutputByTaskID(String serial);
+
+	/**
+	 * 每个服务流水号一行：存在异常工单的服务
+	 */
+	List<DBTaskoutput> getTaskoutputGroupByServiceSerial();
 }

@@ -210,3 +210,47 @@ CREATE TABLE dbaccountinfo (
 	atypeID INT,
 	account VARCHAR(64)
 );
+
+DROP TABLE IF EXISTS dbcopytask;
+CREATE TABLE dbcopytask (
+	copyTaskID BIGINT AUTO_INCREMENT PRIMARY KEY,
+	taskSerial VARCHAR(255),
+	taskSec INT,
+	userID BIGINT,
+	workFlowID BIGINT,
+	workFlowInstanceID BIGINT,
+	status INT,
+	copies INT,
+	pages INT,
+	requestCopies INT,
+	outputCopies INT,
+	frozenCopies INT,
+	fileName VARCHAR(255),
+	fileXml TEXT,
+	computerID VARCHAR(255),
+	outputEquipmentID VARCHAR(255),
+	notes TEXT,
+	reserved1 INT,
+	reserved2 INT,
+	reserved3 VARCHAR(255),
+	reserved4 VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbcopymac;
+CREATE TABLE dbcopymac (
+	copyID BIGINT AUTO_INCREMENT PRIMARY KEY,
+	computerID VARCHAR(255),
+	deviceName VARCHAR(255),
+	deviceSerial VARCHAR(255),
+	deviceIP VARCHAR(255),
+	deviceStatus INT,
+	reserved1 INT,
+	reserved2 VARCHAR(255),
+	notes TEXT
+);
+
+DROP TABLE IF EXISTS dbtaskserial;
+CREATE TABLE dbtaskserial (
+	serial BIGINT AUTO_INCREMENT PRIMARY KEY,
+	reserved1 VARCHAR(32) UNIQUE
+);

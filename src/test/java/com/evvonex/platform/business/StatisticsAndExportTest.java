@@ -3,13 +3,10 @@ package com.evvonex.platform.business;
 import static org.junit.Assert.*;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Resource;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import com.evvonex.platform.ContextTestBase;
@@ -29,29 +26,6 @@ public class StatisticsAndExportTest extends ContextTestBase {
 
 	@Resource
 	private IPrintBurnExportBusiness exportBusiness;
-
-	private long taskID;
-
-	@Before
-	public void departmentsUsersAndDictionary() {
-		jdbcTemplate.update("INSERT INTO dbdept (deptID, pid, deptCode, dname) VALUES (1, 0, '01', 'HQ'), (2, 1, '0101', 'Lab'), (3, 2, '010101', 'Bench'), (4, 0, '02', 'Other')");
-		jdbcTemplate.update("INSERT INTO dbuser (userID, realName, deptID) VALUES (10, 'Alice', 3), (11, 'Bob', 2)");
-		jdbcTemplate.update("INSERT INTO dbaccountinfo (userID, atypeID, account) VALUES (10, 4, 'alice'), (10, 1, 'other')");
-		jdbcTemplate.update("INSERT INTO dbsec (secID, secName) VALUES (2, 'Internal'), (3, 'Secret')");
-		jdbcTemplate.update("INSERT INTO dbdictionary (dtypeID, value, title) VALUES (10, 1, 'Print'), (10, 2, 'Burn'), (11, 16, 'Output'), (11, 1, 'Approving'), (31, 5, 'DVD')");
-	}
-
-	private String task(int serviceType, long userID, long deptID, int status, int sec) {
-		String serial = "S" + (++taskID);
-		jdbcTemplate.update("INSERT INTO dbbasictask (taskID, serviceType, taskSerial, taskName, userID, deptID, status, taskSec, commitTime, finishTime) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-				taskID, serviceType, serial, "task" + taskID, userID, deptID, status, sec, new Date(), new Date());
-		if (serviceType == 1) {
-			jdbcTemplate.update("INSERT INTO dbprintservice (taskID, serviceSerial, fileName, pages, copies, outputCopies) VALUES (?, ?, 'a.report.pdf', 10, 2, 2)", taskID, serial);
-		} else {
-			jdbcTemplate.update("INSERT INTO dbburnservice (taskID, serviceSerial, fileXml, cdType, copies) VALUES (?, ?, '<files><file name=\"a.iso\"/><file name=\"b.txt\"/></files>', '5', 1)", taskID, serial);
-		}
-		return serial;
-	}
 
 	private static <T extends BaseTaskStatisticsInfo> T dept(List<T> list, long deptID) {
 		for (T info : list) {

@@ -6654,7 +6654,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		if (getNotNull(param.getTaskSerial()))
 			map.put("taskSerial", param.getTaskSerial());
 		if (param.getCommitTime() != null)
-			map.put("commitTime", param.getDeptName());
+			map.put("commitTime", param.getCommitTime());
 		if (getNotNull(param.getAccount()))
 			map.put("account", param.getAccount());
 		if (getNotNull(param.getFileName()))
@@ -6875,7 +6875,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		if (param.getTaskSerial() != null && !param.getTaskSerial().equals(""))
 			map.put("taskSerial", param.getTaskSerial());
 		if (param.getCommitTime() != null)
-			map.put("commitTime", param.getDeptName());
+			map.put("commitTime", param.getCommitTime());
 		if (param.getStartTime() != null)
 			map.put("startTime", param.getStartTime());
 		if (param.getEndTime() != null)
@@ -6979,7 +6979,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		if (param.getTaskSerial() != null && !param.getTaskSerial().equals(""))
 			map.put("taskSerial", param.getTaskSerial());
 		if (param.getCommitTime() != null)
-			map.put("commitTime", param.getDeptName());
+			map.put("commitTime", param.getCommitTime());
 		if (param.getStartTime() != null)
 			map.put("startTime", param.getStartTime());
 		if (param.getEndTime() != null)

@@ -254,3 +254,136 @@ CREATE TABLE dbtaskserial (
 	serial BIGINT AUTO_INCREMENT PRIMARY KEY,
 	reserved1 VARCHAR(32) UNIQUE
 );
+
+DROP TABLE IF EXISTS dbprinter;
+CREATE TABLE dbprinter (
+	printerID INT AUTO_INCREMENT PRIMARY KEY,
+	isAutoDouble INT,
+	byAccess INT,
+	byUse INT,
+	byPrinciple INT,
+	isColor INT,
+	deptID BIGINT,
+	chargeUserID BIGINT,
+	deviceSec INT,
+	printStatus INT,
+	enableStatus INT,
+	isGreenLight INT,
+	port INT,
+	assignSec INT,
+	notes TEXT,
+	deviceSerial VARCHAR(255),
+	devicePath VARCHAR(255),
+	printerName VARCHAR(255),
+	driverName VARCHAR(255),
+	driverID VARCHAR(255),
+	ipAddres VARCHAR(255),
+	reserved1 INT,
+	reserved2 INT,
+	reserved3 VARCHAR(255),
+	reserved4 VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbtaskoutput;
+CREATE TABLE dbtaskoutput (
+	outputID INT AUTO_INCREMENT PRIMARY KEY,
+	applicantID BIGINT,
+	taskID BIGINT,
+	state TINYINT,
+	serviceType TINYINT,
+	deptID BIGINT,
+	opTime DATETIME,
+	serviceSerial VARCHAR(255),
+	reason TEXT,
+	computer VARCHAR(255),
+	ipAdress VARCHAR(255),
+	macAdress VARCHAR(255),
+	logType INT,
+	taskSec INT,
+	loguniqueid VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbdevicereporter;
+CREATE TABLE dbdevicereporter (
+	deviceCompID INT AUTO_INCREMENT PRIMARY KEY,
+	computerID VARCHAR(255),
+	computerName VARCHAR(255),
+	computerIP VARCHAR(255),
+	deviceType TINYINT,
+	tableName VARCHAR(255),
+	deviceID INT,
+	displayName VARCHAR(255),
+	reportTime DATETIME,
+	reserved1 INT,
+	reserved2 INT,
+	reserved3 VARCHAR(255),
+	reserved4 VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbswipecard;
+CREATE TABLE dbswipecard (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	deptId BIGINT,
+	contactor VARCHAR(255),
+	contacttel VARCHAR(255),
+	factory VARCHAR(255),
+	factoryId VARCHAR(255),
+	swipcardNo VARCHAR(255),
+	deviceId BIGINT,
+	serialNum VARCHAR(255),
+	swipecardName VARCHAR(255),
+	swipecard_ip VARCHAR(255),
+	swipecard_type INT,
+	print_id BIGINT,
+	device_status INT,
+	computer_ip VARCHAR(255),
+	swipecardMac VARCHAR(255),
+	enableStatus TINYINT,
+	deviceName VARCHAR(255),
+	ipAddres VARCHAR(255),
+	notes TEXT
+);
+
+DROP TABLE IF EXISTS printerwhite;
+CREATE TABLE printerwhite (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	printerName VARCHAR(255),
+	remark VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbassigndevice;
+CREATE TABLE dbassigndevice (
+	assignDeviceID INT AUTO_INCREMENT PRIMARY KEY,
+	assignGroupID INT,
+	deviceID INT,
+	deviceType INT,
+	isDefault INT
+);
+
+
+DROP TABLE IF EXISTS dbburner;
+CREATE TABLE dbburner (
+	burnerID INT AUTO_INCREMENT PRIMARY KEY,
+	deviceSerial VARCHAR(255),
+	deviceName VARCHAR(255),
+	deviceType INT,
+	deptID BIGINT,
+	chargeUserID BIGINT,
+	deviceSec INT,
+	deviceStatus INT,
+	enableStatus INT,
+	captipi INT,
+	assignSec INT,
+	reserved1 INT,
+	reserved2 INT,
+	factoryID VARCHAR(255),
+	factoryName VARCHAR(255),
+	deviceModel VARCHAR(255),
+	notes TEXT,
+	ipAddres VARCHAR(255),
+	driveLetter VARCHAR(255),
+	computerName VARCHAR(255),
+	reserved3 VARCHAR(255),
+	reserved4 VARCHAR(255)
+);
+

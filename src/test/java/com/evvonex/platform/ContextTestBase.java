@@ -52,7 +52,7 @@ public abstract class ContextTestBase extends AbstractTransactionalJUnit4SpringC
 		jdbcTemplate.update("INSERT INTO dbbasictask (taskID, serviceType, taskSerial, taskName, userID, deptID, status, taskSec, commitTime, finishTime) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
 				taskID, serviceType, serial, "task" + taskID, userID, deptID, status, sec, new Date(), new Date());
 		if (serviceType == 1) {
-			jdbcTemplate.update("INSERT INTO dbprintservice (taskID, serviceSerial, fileName, pages, copies, outputCopies) VALUES (?, ?, 'a.report.pdf', 10, 2, 2)", taskID, serial);
+			jdbcTemplate.update("INSERT INTO dbprintservice (taskID, userID, sec, serviceSerial, fileName, pages, copies, outputCopies) VALUES (?, ?, ?, ?, 'a.report.pdf', 10, 2, 2)", taskID, userID, sec, serial);
 		} else {
 			jdbcTemplate.update("INSERT INTO dbburnservice (taskID, serviceSerial, fileXml, cdType, copies) VALUES (?, ?, '<files><file name=\"a.iso\"/><file name=\"b.txt\"/></files>', '5', 1)", taskID, serial);
 		}

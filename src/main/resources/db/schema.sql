@@ -387,3 +387,73 @@ CREATE TABLE dbburner (
 	reserved4 VARCHAR(255)
 );
 
+
+DROP TABLE IF EXISTS dbcomputer;
+CREATE TABLE dbcomputer (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	computerID VARCHAR(255),
+	state INT,
+	unitName VARCHAR(255),
+	tel VARCHAR(255),
+	email VARCHAR(255),
+	allowPrint INT,
+	bindUserID BIGINT,
+	computerName VARCHAR(255),
+	roomNumber VARCHAR(255),
+	switchIP VARCHAR(255),
+	ipAddres VARCHAR(255),
+	macAddress VARCHAR(255),
+	diskSerial VARCHAR(255),
+	allowBurn INT,
+	bios VARCHAR(255),
+	registerTime DATETIME,
+	notes TEXT,
+	allowCopy INT,
+	reserved1 INT,
+	reserved2 INT,
+	reserved3 INT,
+	reserved4 INT,
+	reserved5 INT,
+	reserved6 VARCHAR(255),
+	reserved7 VARCHAR(255),
+	reserved8 VARCHAR(255),
+	reserved9 VARCHAR(255),
+	reserved10 VARCHAR(255),
+	computerType VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbcardreader;
+CREATE TABLE dbcardreader (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	swipecard_ip VARCHAR(255),
+	swipecard_mac VARCHAR(255),
+	swipecard_type INT,
+	print_id BIGINT,
+	device_status INT,
+	dept_id BIGINT,
+	contactor VARCHAR(255),
+	contacttel VARCHAR(255),
+	factory VARCHAR(255),
+	factory_id VARCHAR(255),
+	swipcard_no VARCHAR(255),
+	device_id BIGINT,
+	serial_num VARCHAR(255),
+	swipecard_name VARCHAR(255),
+	computer_ip VARCHAR(255),
+	enable_status TINYINT,
+	device_name VARCHAR(255),
+	ip_addres VARCHAR(255),
+	notes TEXT
+);
+
+DROP TABLE IF EXISTS dbcardreadernew;
+CREATE TABLE dbcardreadernew (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	cardReaderIP VARCHAR(255),
+	computerIP VARCHAR(255),
+	remark VARCHAR(255),
+	status INT,
+	printerID INT,
+	burnID INT
+);
+

@@ -54,7 +54,7 @@ public abstract class ContextTestBase extends AbstractTransactionalJUnit4SpringC
 		if (serviceType == 1) {
 			jdbcTemplate.update("INSERT INTO dbprintservice (taskID, userID, sec, serviceSerial, fileName, pages, copies, outputCopies) VALUES (?, ?, ?, ?, 'a.report.pdf', 10, 2, 2)", taskID, userID, sec, serial);
 		} else {
-			jdbcTemplate.update("INSERT INTO dbburnservice (taskID, serviceSerial, fileXml, cdType, copies) VALUES (?, ?, '<files><file name=\"a.iso\"/><file name=\"b.txt\"/></files>', '5', 1)", taskID, serial);
+			jdbcTemplate.update("INSERT INTO dbburnservice (taskID, userID, taskSec, serviceSerial, fileXml, cdType, copies, requestCopies, outputCopies, surplusCopies, frozenCopies) VALUES (?, ?, ?, ?, '<files><file name=\"a.iso\"/><file name=\"b.txt\"/></files>', '5', 1, 0, 0, 0, 0)", taskID, userID, sec, serial);
 		}
 		return serial;
 	}

@@ -3852,7 +3852,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			map.put("userID", param.getUserID());
 		}
 		if(param.getTaskSec() != 0){
-			map.put("TaskSec", param.getTaskSec());
+			map.put("taskSec", param.getTaskSec());
 		}
 		if(param.getEncType() != 0){
 			map.put("encType", param.getEncType());

@@ -457,3 +457,102 @@ CREATE TABLE dbcardreadernew (
 	burnID INT
 );
 
+
+DROP TABLE IF EXISTS dbfileimporttask;
+CREATE TABLE dbfileimporttask (
+	taskid BIGINT AUTO_INCREMENT PRIMARY KEY,
+	taskSec INT,
+	taskName VARCHAR(255),
+	reasons TEXT,
+	taskType INT,
+	taskSerial VARCHAR(255),
+	status INT,
+	workFlowID INT,
+	workFlowInstanceID INT,
+	createTime DATETIME,
+	fileXml TEXT,
+	fileSize BIGINT,
+	reserved1 INT,
+	reserved2 VARCHAR(255),
+	reserved3 VARCHAR(255),
+	txtSource VARCHAR(255),
+	txtUser VARCHAR(255),
+	carrierType INT,
+	serialNum VARCHAR(255),
+	CDNum VARCHAR(255),
+	uniqueId VARCHAR(255),
+	userID BIGINT,
+	commitTime DATETIME,
+	serviceType TINYINT,
+	finishTime DATETIME,
+	repealReason TEXT
+);
+
+DROP TABLE IF EXISTS dbfileexporttask;
+CREATE TABLE dbfileexporttask (
+	taskid INT AUTO_INCREMENT PRIMARY KEY,
+	taskName VARCHAR(255),
+	taskSec INT,
+	status INT,
+	workFlowID INT,
+	workFlowInstanceID INT,
+	createTime DATETIME,
+	fileXml TEXT,
+	fileSize BIGINT,
+	reasons TEXT,
+	taskType INT,
+	taskSerial VARCHAR(255),
+	reserved1 INT,
+	reserved2 VARCHAR(255),
+	reserved3 VARCHAR(255),
+	copies INT,
+	returnPlace INT,
+	returnNote VARCHAR(255),
+	carryUser VARCHAR(255),
+	carrierTypeW VARCHAR(255),
+	carrierUse INT,
+	outAddress VARCHAR(255),
+	outNote VARCHAR(255),
+	outTime DATETIME,
+	securityMeasures VARCHAR(255),
+	txtSource VARCHAR(255),
+	txtUser VARCHAR(255),
+	userID BIGINT,
+	commitTime DATETIME,
+	serviceType TINYINT,
+	finishTime DATETIME,
+	repealReason TEXT
+);
+
+DROP TABLE IF EXISTS dbcarrierinfo;
+CREATE TABLE dbcarrierinfo (
+	carrierID INT AUTO_INCREMENT PRIMARY KEY,
+	carrierNumber VARCHAR(255),
+	fileName VARCHAR(255),
+	carrierSource VARCHAR(255),
+	sec INT,
+	createTime DATETIME,
+	pages INT,
+	copy INT,
+	copys INT,
+	carrierType INT
+);
+
+DROP TABLE IF EXISTS dbcarriertransferinfo;
+CREATE TABLE dbcarriertransferinfo (
+	carrierTransferID INT AUTO_INCREMENT PRIMARY KEY,
+	carrierNumber VARCHAR(255),
+	holderID BIGINT,
+	holdUser VARCHAR(255),
+	deptID BIGINT,
+	deptName VARCHAR(255),
+	operationType INT,
+	parentID INT,
+	frozen INT,
+	sec INT,
+	status INT,
+	workFlowInsID BIGINT,
+	flag INT,
+	transferTime DATETIME
+);
+

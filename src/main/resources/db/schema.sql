@@ -556,3 +556,103 @@ CREATE TABLE dbcarriertransferinfo (
 	transferTime DATETIME
 );
 
+
+DROP TABLE IF EXISTS dbassigngroup;
+CREATE TABLE dbassigngroup (
+	assignGroupID INT AUTO_INCREMENT PRIMARY KEY,
+	groupName VARCHAR(255),
+	forbidSec VARCHAR(255),
+	groupType TINYINT,
+	status TINYINT,
+	creatTime DATETIME,
+	notes TEXT,
+	reserved1 INT,
+	reserved2 INT,
+	reserved3 VARCHAR(255),
+	reserved4 VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbassignuser;
+CREATE TABLE dbassignuser (
+	assignUserID BIGINT AUTO_INCREMENT PRIMARY KEY,
+	assignGroupID INT,
+	userID BIGINT,
+	userName VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbactiviticonfig;
+CREATE TABLE dbactiviticonfig (
+	act_configID INT AUTO_INCREMENT PRIMARY KEY,
+	re_modelID VARCHAR(255),
+	deoloymentID VARCHAR(255),
+	secStr VARCHAR(255),
+	serviceTypeName VARCHAR(255),
+	state TINYINT,
+	notes TEXT,
+	serviceTypeStr VARCHAR(255),
+	metaData VARCHAR(255),
+	modelName VARCHAR(255),
+	deploymentTime DATETIME,
+	createTime DATETIME,
+	userIDs VARCHAR(255),
+	userNames VARCHAR(255),
+	deptIDs VARCHAR(255),
+	deptNames VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbactconfigrelation;
+CREATE TABLE dbactconfigrelation (
+	actRelationID INT AUTO_INCREMENT PRIMARY KEY,
+	actConfigID INT,
+	relationID BIGINT,
+	relationName VARCHAR(255),
+	relationType TINYINT,
+	state TINYINT
+);
+
+DROP TABLE IF EXISTS activititasknode;
+CREATE TABLE activititasknode (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	nodeName VARCHAR(255),
+	nodeLevel INT,
+	operContentSec VARCHAR(255),
+	sign INT,
+	operContent VARCHAR(255),
+	operContentName VARCHAR(255),
+	operType VARCHAR(255),
+	nodeId VARCHAR(255),
+	operatorId INT,
+	re_modelID VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS dbbarcodemanager;
+CREATE TABLE dbbarcodemanager (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	name VARCHAR(255),
+	type VARCHAR(255),
+	pinlv VARCHAR(255),
+	positioin VARCHAR(255),
+	positionX VARCHAR(255),
+	positionY VARCHAR(255),
+	barcodeKey VARCHAR(255),
+	barcodeValue VARCHAR(255),
+	remark VARCHAR(255),
+	createTime VARCHAR(255),
+	numPosition VARCHAR(255),
+	numFont VARCHAR(255),
+	numFontSize VARCHAR(255),
+	numKey VARCHAR(255),
+	numValue VARCHAR(255),
+	numFlag VARCHAR(255),
+	flowType VARCHAR(255),
+	state INT
+);
+
+DROP TABLE IF EXISTS dbapiinfo;
+CREATE TABLE dbapiinfo (
+	apiID BIGINT AUTO_INCREMENT PRIMARY KEY,
+	apiName VARCHAR(255),
+	apiUrl VARCHAR(255),
+	remark VARCHAR(255)
+);
+

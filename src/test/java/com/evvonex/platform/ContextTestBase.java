@@ -4,8 +4,9 @@ import java.util.Date;
 
 import javax.sql.DataSource;
 
-import org.junit.Before;
+import com.evvonex.platform.domain.PageParam;
 
+import org.junit.Before;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
@@ -34,6 +35,13 @@ public abstract class ContextTestBase extends AbstractTransactionalJUnit4SpringC
 	}
 
 	private long taskID;
+
+	protected static PageParam page(int page, int rows) {
+		PageParam p = new PageParam();
+		p.setPage(page);
+		p.setRows(rows);
+		return p;
+	}
 
 	/**
 	 * Departments 1 (HQ) > 2 (Lab) > 3 (Bench) and 4; users 10 (Alice, Bench) and 11 (Bob, Lab); levels and dictionary rows.

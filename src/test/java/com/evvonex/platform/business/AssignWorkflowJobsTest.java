@@ -65,12 +65,12 @@ public class AssignWorkflowJobsTest extends ContextTestBase {
 		AssignGroupParam param = new AssignGroupParam();
 		param.setGroupName("floor");
 		assertEquals(2, business.getAssignGroupPageCount(param));
-		assertEquals(1, business.getAssignGroupPage(param, PrintDeviceJobsTest.page(2, 1)).size());
+		assertEquals(1, business.getAssignGroupPage(param, page(2, 1)).size());
 		assertEquals(2, business.getAssignGroupByParam(param).size());
 		user(first.getAssignGroupID(), 10, "Alice");
 		AssignGroupParam byUser = new AssignGroupParam();
 		byUser.setUserName("Alice");
-		assertEquals(first.getAssignGroupID(), business.getAssignGroupPage(byUser, PrintDeviceJobsTest.page(1, 10)).get(0).getAssignGroupID());
+		assertEquals(first.getAssignGroupID(), business.getAssignGroupPage(byUser, page(1, 10)).get(0).getAssignGroupID());
 
 		first.setNotes("ground");
 		business.updataAssignGroup(first);
@@ -157,7 +157,7 @@ public class AssignWorkflowJobsTest extends ContextTestBase {
 		ActivitiConfigParam param = new ActivitiConfigParam();
 		param.setModelName("approval");
 		assertEquals(2, business.getActivitiConfigCountByParam(param));
-		assertEquals(1, business.getActivitiConfigPageByParam(param, PrintDeviceJobsTest.page(2, 1)).size());
+		assertEquals(1, business.getActivitiConfigPageByParam(param, page(2, 1)).size());
 		param.setRe_modelID("m-2");
 		assertEquals(1, business.getActivitiConfigByParam(param).size());
 		assertEquals(2, business.getAllActiviti().size());
@@ -216,7 +216,7 @@ public class AssignWorkflowJobsTest extends ContextTestBase {
 		param.setName("confid");
 		assertEquals(1, business.getBarcodeManagerByParam(param).size());
 		assertEquals(1, business.getBarcodeManagerPageCount(param));
-		assertEquals(1, business.getBarcodeManagerPage(new BarcodeManagerParam(), PrintDeviceJobsTest.page(2, 1)).size());
+		assertEquals(1, business.getBarcodeManagerPage(new BarcodeManagerParam(), page(2, 1)).size());
 
 		DBBarcodeManager change = new DBBarcodeManager();
 		change.setId(barcode.getId());

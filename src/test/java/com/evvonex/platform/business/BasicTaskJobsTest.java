@@ -28,9 +28,7 @@ public class BasicTaskJobsTest extends ContextTestBase {
 	private IPrintBurnBusiness business;
 
 	private static PageParam page(int page, int rows, String sort, String order) {
-		PageParam p = new PageParam();
-		p.setPage(page);
-		p.setRows(rows);
+		PageParam p = page(page, rows);
 		p.setSort(sort);
 		p.setOrder(order);
 		return p;

@@ -69,7 +69,7 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 		param.setTaskSec(2);
 		assertEquals(2, business.getBurnServicePageCount(param));
 		assertEquals(2, business.getBurnServiceByParam(param).size());
-		assertEquals(1, business.getBurnServicePage(param, PrintDeviceJobsTest.page(2, 1)).size());
+		assertEquals(1, business.getBurnServicePage(param, page(2, 1)).size());
 
 		DBBurnService added = new DBBurnService();
 		added.setServiceSerial("BS-9");
@@ -107,7 +107,7 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 		BurnerParam burners = new BurnerParam();
 		burners.setComputerID("PC-1");
 		assertEquals(2, business.getBurnerCountByComputerID(burners));
-		assertEquals(1, business.getBurnerPageByComputerID(burners, PrintDeviceJobsTest.page(2, 1)).size());
+		assertEquals(1, business.getBurnerPageByComputerID(burners, page(2, 1)).size());
 	}
 
 	@Test
@@ -120,7 +120,7 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 		param.setChargeUserName("Bob");
 		assertEquals(2, business.getBurnerPageCount(param));
 		assertEquals(2, business.getBurnerByParam(param).size());
-		assertEquals(1, business.getBurnerPage(param, PrintDeviceJobsTest.page(1, 1)).size());
+		assertEquals(1, business.getBurnerPage(param, page(1, 1)).size());
 
 		jdbcTemplate.update("INSERT INTO dbassigndevice (assignGroupID, deviceID, deviceType) VALUES (5, ?, 2)", first.getBurnerID());
 		assertEquals(1, business.getBurnerByGroupIds(Collections.singletonList(5)).size());
@@ -169,7 +169,7 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 		param.setUserName("Alice");
 		assertEquals(1, business.getComputerCount(param));
 		assertEquals(1, business.getComputerByParam(param).size());
-		assertEquals(1, business.getComputerPage(new ComputerParam(), PrintDeviceJobsTest.page(2, 1)).size());
+		assertEquals(1, business.getComputerPage(new ComputerParam(), page(2, 1)).size());
 
 		Map<String, Object> bind = new HashMap<String, Object>();
 		bind.put("userID", 10L);
@@ -199,7 +199,7 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 		param.setSwipecard_name("hal");
 		assertEquals(1, business.getCardReaderPageCount(param));
 		assertEquals(1, business.getCardReaderByParam(param).size());
-		assertEquals(1, business.getCardReaderPage(new CardReaderParam(), PrintDeviceJobsTest.page(2, 1)).size());
+		assertEquals(1, business.getCardReaderPage(new CardReaderParam(), page(2, 1)).size());
 		reader.setNotes("door");
 		business.updateCardReader(reader);
 		assertEquals("door", business.getCardReaderById(reader.getId()).getNotes());
@@ -218,7 +218,7 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 		filter.setBurnID(burner.getBurnerID());
 		assertEquals("burner BR-1", business.getCardReaderNewByParam(filter).get(0).getBurnName());
 		assertEquals(2, business.getCardReaderNewPageCount(new CardReaderNewParam()));
-		assertEquals(1, business.getCardReaderNewPage(new CardReaderNewParam(), PrintDeviceJobsTest.page(2, 1)).size());
+		assertEquals(1, business.getCardReaderNewPage(new CardReaderNewParam(), page(2, 1)).size());
 
 		newReader.setRemark("gate");
 		business.updateCardReaderNew(newReader);

@@ -61,10 +61,10 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		DBCopyMac filter = new DBCopyMac();
 		filter.setComputerID("PC-1");
 		assertEquals(2, business.getCopyMacCountByComputerID(filter));
-		assertEquals(1, business.getCopyMacPageByComputerID(filter, PrintDeviceJobsTest.page(2, 1)).size());
+		assertEquals(1, business.getCopyMacPageByComputerID(filter, page(2, 1)).size());
 		assertEquals(2, business.getCopyMacByParam(filter).size());
 		assertEquals(2, business.getCopyMacPageCount(filter));
-		assertEquals(1, business.getCopyMacPage(filter, PrintDeviceJobsTest.page(1, 1)).size());
+		assertEquals(1, business.getCopyMacPage(filter, page(1, 1)).size());
 
 		first.setNotes("lobby");
 		business.updateCopyMac(first);
@@ -83,8 +83,8 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		assertEquals(2, business.getCopyTaskPageCount(filter));
 		assertEquals(2, business.getCopyTaskByParamCount(filter));
 		assertEquals(2, business.getCopyTaskByParam(filter).size());
-		assertEquals(1, business.getCopyTaskPage(filter, PrintDeviceJobsTest.page(2, 1)).size());
-		assertEquals(1, business.getCopyTaskByParam(filter, PrintDeviceJobsTest.page(1, 1)).size());
+		assertEquals(1, business.getCopyTaskPage(filter, page(2, 1)).size());
+		assertEquals(1, business.getCopyTaskByParam(filter, page(1, 1)).size());
 		DBCopyTask bySerial = new DBCopyTask();
 		bySerial.setTaskSerial("C2");
 		assertEquals(1, business.getCopyTaskByTaskSerial(bySerial).size());
@@ -111,7 +111,7 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		CopyTaskParam param = new CopyTaskParam();
 		param.setDeviceName("copier");
 		assertEquals(3, business.getCopyTaskAllPageCount(param));
-		List<CopyTaskParam> page = business.getCopyTaskAllPage(param, PrintDeviceJobsTest.page(2, 2));
+		List<CopyTaskParam> page = business.getCopyTaskAllPage(param, page(2, 2));
 		assertEquals(1, page.size());
 		assertEquals("复印成功", page.get(0).getStatusName());
 		assertEquals(4, business.getCopyTaskAllPageCount(new CopyTaskParam()));
@@ -129,7 +129,7 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		DBFileImportTask filter = new DBFileImportTask();
 		filter.setUserID(10);
 		assertEquals(1, business.getFileImportTaskByParamCount(filter));
-		assertEquals(1, business.getFileImportTaskByParam(filter, PrintDeviceJobsTest.page(1, 10)).size());
+		assertEquals(1, business.getFileImportTaskByParam(filter, page(1, 10)).size());
 		assertEquals(1, business.getDBFileImportTaskByParam(filter).size());
 		in.setStatus(16);
 		business.batchUpdateFileImportTask(Arrays.asList(in));
@@ -148,7 +148,7 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		DBFileExportTask exportFilter = new DBFileExportTask();
 		exportFilter.setTaskSec(3);
 		assertEquals(1, business.getFileExportTaskByParamCount(exportFilter));
-		assertEquals(1, business.getFileExportTaskByParam(exportFilter, PrintDeviceJobsTest.page(1, 10)).size());
+		assertEquals(1, business.getFileExportTaskByParam(exportFilter, page(1, 10)).size());
 		out.setOutNote("sealed");
 		business.batchUpdateFileExportTask(Arrays.asList(out));
 		business.updateFileExportTask(out);

@@ -16,7 +16,6 @@ import com.evvonex.platform.domain.DBDeviceReporter;
 import com.evvonex.platform.domain.DBPrintService;
 import com.evvonex.platform.domain.DBPrinter;
 import com.evvonex.platform.domain.DBTaskoutput;
-import com.evvonex.platform.domain.PageParam;
 import com.evvonex.platform.domain.PrintServiceParam;
 import com.evvonex.platform.domain.PrinterParam;
 import com.evvonex.platform.domain.PrinterWhite;
@@ -29,13 +28,6 @@ public class PrintDeviceJobsTest extends ContextTestBase {
 
 	@Resource
 	private IPrintBurnBusiness business;
-
-	static PageParam page(int page, int rows) {
-		PageParam p = new PageParam();
-		p.setPage(page);
-		p.setRows(rows);
-		return p;
-	}
 
 	private DBPrinter printer(String serial, int enableStatus) {
 		DBPrinter printer = new DBPrinter();

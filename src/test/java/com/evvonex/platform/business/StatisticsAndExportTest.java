@@ -114,13 +114,6 @@ public class StatisticsAndExportTest extends ContextTestBase {
 		assertEquals(2, exportBusiness.getPrintTaskPage(param, page(1, 10)).size());
 	}
 
-	private static PageParam page(int page, int rows) {
-		PageParam p = new PageParam();
-		p.setPage(page);
-		p.setRows(rows);
-		return p;
-	}
-
 	@Test
 	public void burnExportListWithFileNamesAndDiscType() {
 		task(2, 10, 3, 16, 2);

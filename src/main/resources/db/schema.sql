@@ -281,7 +281,9 @@ CREATE TABLE dbprinter (
 	reserved1 INT,
 	reserved2 INT,
 	reserved3 VARCHAR(255),
-	reserved4 VARCHAR(255)
+	reserved4 VARCHAR(255),
+	chargeUserName VARCHAR(255),
+	deptName VARCHAR(255)
 );
 
 DROP TABLE IF EXISTS dbtaskoutput;
@@ -300,7 +302,10 @@ CREATE TABLE dbtaskoutput (
 	macAdress VARCHAR(255),
 	logType INT,
 	taskSec INT,
-	loguniqueid VARCHAR(255)
+	loguniqueid VARCHAR(255),
+	realName VARCHAR(255),
+	dName VARCHAR(255),
+	taskName VARCHAR(255)
 );
 
 DROP TABLE IF EXISTS dbdevicereporter;
@@ -384,7 +389,9 @@ CREATE TABLE dbburner (
 	driveLetter VARCHAR(255),
 	computerName VARCHAR(255),
 	reserved3 VARCHAR(255),
-	reserved4 VARCHAR(255)
+	reserved4 VARCHAR(255),
+	chargeUserName VARCHAR(255),
+	deptName VARCHAR(255)
 );
 
 
@@ -419,7 +426,9 @@ CREATE TABLE dbcomputer (
 	reserved8 VARCHAR(255),
 	reserved9 VARCHAR(255),
 	reserved10 VARCHAR(255),
-	computerType VARCHAR(255)
+	computerType VARCHAR(255),
+	userName VARCHAR(255),
+	deptName VARCHAR(255)
 );
 
 DROP TABLE IF EXISTS dbcardreader;

@@ -57,9 +57,9 @@ public class AssignWorkflowJobsTest extends ContextTestBase {
 
 	@Test
 	public void assignGroupsNamedOncePagedAndCounted() {
-		assertFalse(business.verifyAssignName("floor 1"));
-		DBAssignGroup first = group("floor 1");
 		assertTrue(business.verifyAssignName("floor 1"));
+		DBAssignGroup first = group("floor 1");
+		assertFalse(business.verifyAssignName("floor 1"));
 		group("floor 2");
 		group("annex");
 		AssignGroupParam param = new AssignGroupParam();

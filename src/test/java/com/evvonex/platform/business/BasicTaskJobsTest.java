@@ -90,6 +90,9 @@ public class BasicTaskJobsTest extends ContextTestBase {
 		param.setCommitTime(new java.util.Date());
 		assertEquals(5, business.getBasicTaskCopyCount(param));
 		assertEquals(5, business.getBasicTaskCopyPage(param, page(1, 10, null, null)).size());
+		jdbcTemplate.update("INSERT INTO dbcopytask (taskSerial, fileName) SELECT taskSerial, 'scan.pdf' FROM dbbasictask LIMIT 1");
+		param.setFileType("pdf");
+		assertEquals(1, business.getBasicTaskCopyCount(param));
 		param.setCommitTime(new java.util.Date(0));
 		assertEquals(0, business.getBasicTaskCopyCount(param));
 	}
@@ -169,6 +172,8 @@ public class BasicTaskJobsTest extends ContextTestBase {
 		assertEquals(1, burns.size());
 		assertEquals("刻录成功", burns.get(0).getStatusName());
 		assertEquals(1, business.getBurnTaskPageCount(new PrinterAndBurnTaskParam()));
+		jdbcTemplate.update("UPDATE dbburnservice SET cdType = '--'");
+		assertEquals(0, business.getBurnTaskPage(new PrinterAndBurnTaskParam(), page(1, 5, null, null)).get(0).getCdType());
 
 		HashMap<String, Object> range = new HashMap<String, Object>();
 		range.put("startTime", new java.util.Date(0));

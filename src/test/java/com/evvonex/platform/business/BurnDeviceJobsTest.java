@@ -123,7 +123,8 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 		assertEquals(1, business.getBurnerPage(param, page(1, 1)).size());
 
 		jdbcTemplate.update("INSERT INTO dbassigndevice (assignGroupID, deviceID, deviceType) VALUES (5, ?, 2)", first.getBurnerID());
-		assertEquals(1, business.getBurnerByGroupIds(Collections.singletonList(5)).size());
+		assertEquals("Bob", business.getBurnerByGroupIds(Collections.singletonList(5)).get(0).getChargeUserName());
+		assertTrue(business.getBurnerByGroupIds(Collections.<Integer>emptyList()).isEmpty());
 
 		first.setNotes("moved");
 		business.updateBurner(first);
@@ -137,14 +138,18 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 		DBBurner device = new DBBurner();
 		device.setDeviceSerial("BR-7");
 		device.setDeviceName("first");
+		device.setChargeUserName("Carol");
 		DBBurner added = business.addOrUpdateBurner(device);
 		assertTrue(added.getBurnerID() > 0);
+		assertEquals("Carol", added.getChargeUserName());
 		DBBurner again = new DBBurner();
 		again.setDeviceSerial("BR-7");
 		again.setDeviceName("second");
+		again.setChargeUserID(10);
 		DBBurner updated = business.addOrUpdateBurner(again);
 		assertEquals(added.getBurnerID(), updated.getBurnerID());
 		assertEquals("second", updated.getDeviceName());
+		assertEquals("Bench", updated.getDeptName());
 		assertEquals(1, business.getBurnerByParam(new BurnerParam()).size());
 	}
 
@@ -164,6 +169,7 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 
 		DBComputer read = business.getComputerByComputerID("CPU-1");
 		assertEquals("Alice", read.getUserName());
+		assertEquals("无", business.getComputerByComputerID("CPU-2").getDeptName());
 		assertEquals("desk", business.getComputerById(read.getId()).getComputerName());
 		ComputerParam param = new ComputerParam();
 		param.setUserName("Alice");
@@ -222,9 +228,11 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 
 		newReader.setRemark("gate");
 		business.updateCardReaderNew(newReader);
-		business.updateCardReaderNewStatus(Arrays.asList(newReader.getId()));
 		CardReaderNewParam swiped = new CardReaderNewParam();
 		swiped.setStatus(1);
+		business.updateCardReaderNewStatus(Collections.<Long>emptyList());
+		assertTrue(business.getCardReaderNewByParam(swiped).isEmpty());
+		business.updateCardReaderNewStatus(Arrays.asList(newReader.getId()));
 		List<DBCardReaderNew> list = business.getCardReaderNewByParam(swiped);
 		assertEquals(1, list.size());
 		assertEquals("gate", list.get(0).getRemark());

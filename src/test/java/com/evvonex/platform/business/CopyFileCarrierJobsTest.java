@@ -85,6 +85,8 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		assertEquals(2, business.getCopyTaskByParam(filter).size());
 		assertEquals(1, business.getCopyTaskPage(filter, page(2, 1)).size());
 		assertEquals(1, business.getCopyTaskByParam(filter, page(1, 1)).size());
+		filter.setCopies(1);
+		assertEquals(1, business.getCopyTaskPageCount(filter));
 		DBCopyTask bySerial = new DBCopyTask();
 		bySerial.setTaskSerial("C2");
 		assertEquals(1, business.getCopyTaskByTaskSerial(bySerial).size());
@@ -128,6 +130,7 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		business.applyfileImportTask(in);
 		DBFileImportTask filter = new DBFileImportTask();
 		filter.setUserID(10);
+		filter.setTaskName("   ");
 		assertEquals(1, business.getFileImportTaskByParamCount(filter));
 		assertEquals(1, business.getFileImportTaskByParam(filter, page(1, 10)).size());
 		assertEquals(1, business.getDBFileImportTaskByParam(filter).size());
@@ -171,6 +174,7 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		copyTask(copy, 3, 2);
 		String imported = taskOfType(4, 16);
 		String exported = taskOfType(5, 16);
+		String other = taskOfType(6, 16);
 
 		DBCarrierInfo printCarrier = carrierBusiness.addCarrierInfoByTaskSerial(print);
 		assertEquals(print + "3", printCarrier.getCarrierNumber());
@@ -181,15 +185,16 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		assertEquals(copy + "3", carrierBusiness.addCarrierInfoByTaskSerial(copy).getCarrierNumber());
 		assertEquals(imported + "1", carrierBusiness.addCarrierInfoByTaskSerial(imported).getCarrierNumber());
 		assertEquals("6", carrierBusiness.addCarrierInfoByTaskSerial(exported).getCarrierSource());
+		assertEquals(other, carrierBusiness.addCarrierInfoByTaskSerial(other).getCarrierNumber());
 
 		assertNull(carrierBusiness.addCarrierInfoByTaskSerial(print));
 		assertNull(carrierBusiness.addCarrierInfoByTaskSerial(taskOfType(1, 1)));
 
 		Map<String, Object> filter = new HashMap<String, Object>();
 		filter.put("holdUser", "Ali");
-		assertEquals(5, carrierBusiness.queryCount(filter));
+		assertEquals(6, carrierBusiness.queryCount(filter));
 		filter.put("rows", 2);
-		filter.put("beginrow", 4);
+		filter.put("beginrow", 5);
 		List<DBCarrierInfo> page = carrierBusiness.queryCarrierInfoList(filter);
 		assertEquals(1, page.size());
 		assertEquals(1, page.get(0).getTransferList().size());

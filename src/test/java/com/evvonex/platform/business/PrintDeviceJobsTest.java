@@ -67,6 +67,9 @@ public class PrintDeviceJobsTest extends ContextTestBase {
 		assertEquals(1, business.getPrintServicePage(param, page(2, 2)).size());
 		param.setFileName("report");
 		assertEquals(3, business.getPrintServiceByParam(param).size());
+		jdbcTemplate.update("UPDATE dbprintservice SET pagerWidth = 29.7 WHERE serviceSerial = ?", serial);
+		param.setPagerWidth(29.7f);
+		assertEquals(1, business.getPrintServicePageCount(param));
 
 		read.setNotes("changed");
 		business.batchUpdatePrintService(Arrays.asList(read));
@@ -125,6 +128,14 @@ public class PrintDeviceJobsTest extends ContextTestBase {
 		assertEquals(serial, business.getTaskoutputById(output.getOutputID()).getTaskSerial());
 		assertEquals(1, business.getTaskoutputGroupByServiceSerial().size());
 
+		DBTaskoutput manual = new DBTaskoutput();
+		manual.setRealName("Dan");
+		manual.setdName("Ops");
+		business.addTaskoutput(manual);
+		TaskoutputParam byName = new TaskoutputParam();
+		byName.setRealName("Dan");
+		assertEquals("Ops", business.getTaskoutputByParam(byName).get(0).getdName());
+
 		output.setReason("retry");
 		business.updateTaskoutput(output);
 		business.delTaskoutput(second.getOutputID());
@@ -151,7 +162,8 @@ public class PrintDeviceJobsTest extends ContextTestBase {
 		assertEquals("PR-1", business.getPrinterPageByComputerID(param, page(1, 10)).get(0).getDeviceSerial());
 
 		jdbcTemplate.update("INSERT INTO dbassigndevice (assignGroupID, deviceID, deviceType) VALUES (5, ?, 1)", first.getPrinterID());
-		assertEquals(1, business.getPrinterByGroupIds(Collections.singletonList(5)).size());
+		assertEquals("Alice", business.getPrinterByGroupIds(Collections.singletonList(5)).get(0).getChargeUserName());
+		assertTrue(business.getPrinterByGroupIds(Collections.<Integer>emptyList()).isEmpty());
 
 		first.setNotes("moved");
 		business.updatePrinter(first);
@@ -165,15 +177,19 @@ public class PrintDeviceJobsTest extends ContextTestBase {
 		DBPrinter device = new DBPrinter();
 		device.setDeviceSerial("PR-7");
 		device.setPrinterName("first");
+		device.setChargeUserID(10);
 		DBPrinter added = business.addOrUpdatePrinter(device);
 		assertTrue(added.getPrinterID() > 0);
+		assertEquals("Bench", added.getDeptName());
 
 		DBPrinter again = new DBPrinter();
 		again.setDeviceSerial("PR-7");
 		again.setPrinterName("second");
+		again.setChargeUserName("Carol");
 		DBPrinter updated = business.addOrUpdatePrinter(again);
 		assertEquals(added.getPrinterID(), updated.getPrinterID());
 		assertEquals("second", updated.getPrinterName());
+		assertEquals("Carol", updated.getChargeUserName());
 		assertEquals(1, business.getPrinterByParam(new PrinterParam()).size());
 	}
 

@@ -130,5 +130,7 @@ public class StatisticsAndExportTest extends ContextTestBase {
 		assertNotEquals("无", row.getFinishTimeStr());
 		param.setCdType(6);
 		assertTrue(exportBusiness.getBurnTaskPage(param, page(1, 10)).isEmpty());
+		jdbcTemplate.update("UPDATE dbburnservice SET cdType = '--'");
+		assertEquals(1, exportBusiness.getBurnTaskPage(new PrinterAndBurnTaskParam(), page(1, 10)).size());
 	}
 }

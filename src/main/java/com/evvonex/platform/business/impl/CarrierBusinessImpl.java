@@ -104,6 +104,7 @@ public class CarrierBusinessImpl implements ICarrierBusiness{
 				processBeanInExport(carrierInfo,carrierTransferInfo,taskSerial);
 				break;
 			default:
+				carrierTransferInfo.setCarrierNumber(carrierInfo.getCarrierNumber());
 				break;
 			}
 			// The duplicate check runs after the switch because the carrier number is only final

@@ -7861,10 +7861,10 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		log.debug("调用PrintBurnBusinessImpl.addOrUpdatePrinter()方法，deviceSerial：" + device.getDeviceSerial());
 		DBPrinter stored = printerMapper.getPrinterByDeviceSerial(device.getDeviceSerial());
 		if (stored == null) {
-			printerMapper.addPrinter(device);
+			addPrinter(device);
 		} else {
 			device.setPrinterID(stored.getPrinterID());
-			printerMapper.updatePrinter(device);
+			updatePrinter(device);
 		}
 		return printerMapper.getPrinterByDeviceSerial(device.getDeviceSerial());
 	}
@@ -7874,10 +7874,10 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		log.debug("调用PrintBurnBusinessImpl.addOrUpdateBurner()方法，deviceSerial：" + device.getDeviceSerial());
 		DBBurner stored = burnerMapper.getBurnerByDeviceSerial(device.getDeviceSerial());
 		if (stored == null) {
-			burnerMapper.addBurner(device);
+			addBurner(device);
 		} else {
 			device.setBurnerID(stored.getBurnerID());
-			burnerMapper.updateBurner(device);
+			updateBurner(device);
 		}
 		return burnerMapper.getBurnerByDeviceSerial(device.getDeviceSerial());
 	}

@@ -57,6 +57,9 @@ public class DBActConfigRelation implements Serializable{
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if(!(obj instanceof DBActConfigRelation)){
+			return false;
+		}
 		DBActConfigRelation s = (DBActConfigRelation) obj;
 		 if(this.actConfigID == s.getActConfigID() ){
 			 return true;

@@ -1,8 +1,9 @@
 package com.evvonex.platform.domain;
 
 import java.io.Serializable;
-import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import org.apache.commons.lang.time.FastDateFormat;
 
 /**
  * Serializable activity configuration record. Its two *TimeStr getters render the matching Date
@@ -11,10 +12,10 @@ import java.util.Date;
 public class DBActivitiConfig implements Serializable {
 
     /**
-     * A single formatter shared by every instance, used by both *TimeStr getters. The pattern is
-     * yyyy-MM-dd HH:mm:ss in the JVM default time zone.
+     * A single thread-safe formatter shared by every instance, used by both *TimeStr getters. The
+     * pattern is yyyy-MM-dd HH:mm:ss in the JVM default time zone.
      */
-    private static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private static final FastDateFormat dateFormat = FastDateFormat.getInstance("yyyy-MM-dd HH:mm:ss");
     private static final long serialVersionUID = 1L;
     private int act_configID;
     private String re_modelID;

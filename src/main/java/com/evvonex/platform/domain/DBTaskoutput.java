@@ -48,15 +48,15 @@ public class DBTaskoutput implements Serializable{
 		this.loguniqueid = loguniqueid;
 	}
 	public String getOpTimeStr() {
-    	// Recomputed on every call, so a value passed to setOpTimeStr is never returned. Throws
-    	// NullPointerException when opTime is null. A new formatter is built per call because
-    	// SimpleDateFormat is not thread-safe. Example: 2015-03-07 09:05:00 formats as "2015-03-07
-    	// 09:05:00", with 24-hour time.
-    	opTimeStr=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(opTime);
+    	// Recomputed on every call while opTime is set; with no opTime the stored value is
+    	// returned. A new formatter is built per call because SimpleDateFormat is not thread-safe.
+    	// Example: 2015-03-07 09:05:00 formats as "2015-03-07 09:05:00", with 24-hour time.
+    	if(opTime!=null)
+    		opTimeStr=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(opTime);
 		return opTimeStr;
 	}
 	/**
-	 * The stored value survives only until the next getOpTimeStr or getOpTime call replaces it.
+	 * While opTime is set, the next getOpTimeStr or getOpTime call replaces the stored value.
 	 */
 	public void setOpTimeStr(String opTimeStr) {
 		this.opTimeStr = opTimeStr;
@@ -109,10 +109,11 @@ public class DBTaskoutput implements Serializable{
 	}
 	//同时以本地格式刷新opTimeStr
 	public Date getOpTime() {
-		// Side effect of reading opTime: opTimeStr becomes the locale-dependent toLocaleString
-		// form, not the fixed pattern. Whichever getter ran last decides the text that toString
-		// prints. Throws NullPointerException when opTime is null.
-		opTimeStr =this.opTime.toLocaleString();
+		// Side effect of reading a set opTime: opTimeStr becomes the locale-dependent
+		// toLocaleString form, not the fixed pattern. Whichever getter ran last decides the text
+		// that toString prints.
+		if(this.opTime!=null)
+			opTimeStr =this.opTime.toLocaleString();
 		return opTime;
 	}
 	public String getRealName() {

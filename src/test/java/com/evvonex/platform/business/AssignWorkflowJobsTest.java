@@ -2,8 +2,14 @@ package com.evvonex.platform.business;
 
 import static org.junit.Assert.*;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.annotation.Resource;
 
@@ -71,6 +77,7 @@ public class AssignWorkflowJobsTest extends ContextTestBase {
 		AssignGroupParam byUser = new AssignGroupParam();
 		byUser.setUserName("Alice");
 		assertEquals(first.getAssignGroupID(), business.getAssignGroupPage(byUser, page(1, 10)).get(0).getAssignGroupID());
+		assertEquals(1, business.getAssignGroupPageCount(byUser));
 
 		first.setNotes("ground");
 		business.updataAssignGroup(first);
@@ -88,6 +95,11 @@ public class AssignWorkflowJobsTest extends ContextTestBase {
 		device(group.getAssignGroupID(), 9, 2);
 		assertEquals(0, business.addAssignDevice(printer));
 		device(other.getAssignGroupID(), 4, 1);
+		DBAssignDevice shared = new DBAssignDevice();
+		shared.setAssignGroupID(other.getAssignGroupID());
+		shared.setDeviceID(7);
+		shared.setDeviceType(1);
+		assertEquals(1, business.addAssignDevice(shared));
 
 		DBAssignDevice probe = new DBAssignDevice();
 		probe.setDeviceID(9);
@@ -144,7 +156,7 @@ public class AssignWorkflowJobsTest extends ContextTestBase {
 	}
 
 	@Test
-	public void workflowSettingsAndModelNameRepeats() {
+	public void workflowSettingsAndModelNameRepeats() throws Exception {
 		DBActivitiConfig print = config("m-1", "print approval");
 		config("m-2", "burn approval");
 		assertTrue(print.getAct_configID() > 0);
@@ -161,6 +173,7 @@ public class AssignWorkflowJobsTest extends ContextTestBase {
 		param.setRe_modelID("m-2");
 		assertEquals(1, business.getActivitiConfigByParam(param).size());
 		assertEquals(2, business.getAllActiviti().size());
+		assertTimesFormatAcrossThreads(business.getAllActiviti());
 
 		print.setNotes("two steps");
 		business.updateActivitiConfig(print);
@@ -171,6 +184,31 @@ public class AssignWorkflowJobsTest extends ContextTestBase {
 		jdbcTemplate.update("INSERT INTO activititasknode (nodeName, nodeLevel, re_modelID) VALUES ('dept head', 1, 'm-1'), ('security', 2, 'm-1'), ('owner', 1, 'm-2')");
 		assertEquals("security", business.getAllTaskNodes("m-1").get(1).getNodeName());
 		assertEquals(3, business.getAllTaskNodes(Arrays.asList("m-1", "m-2")).size());
+	}
+
+	/** Each config formats its own createTime while other threads format theirs. */
+	private static void assertTimesFormatAcrossThreads(List<DBActivitiConfig> configs) throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Future<Boolean>> results = new ArrayList<Future<Boolean>>();
+		for (int t = 0; t < 8; t++) {
+			final DBActivitiConfig config = configs.get(t % 2);
+			final String expected = t % 2 == 0 ? "2001-02-03 04:05:06" : "2019-11-12 13:14:15";
+			config.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(expected));
+			results.add(pool.submit(new Callable<Boolean>() {
+				public Boolean call() {
+					for (int i = 0; i < 20000; i++) {
+						if (!expected.equals(config.getCreateTimeStr())) {
+							return false;
+						}
+					}
+					return true;
+				}
+			}));
+		}
+		for (Future<Boolean> result : results) {
+			assertTrue(result.get());
+		}
+		pool.shutdown();
 	}
 
 	@Test

@@ -86,6 +86,10 @@ public class BasicTaskJobsTest extends ContextTestBase {
 		assertEquals(2, second.size());
 		assertEquals(3, second.get(0).getTaskID());
 		assertEquals(1, business.getBasicTaskPage(param, page(3, 2, "taskID", "desc")).size());
+		jdbcTemplate.update("UPDATE dbbasictask SET computerID = 'PC-1' WHERE taskID = 1");
+		param.setComputerID("PC-1");
+		assertEquals(1, business.getBasicTaskPageCount(param));
+		param.setComputerID(null);
 
 		param.setCommitTime(new java.util.Date());
 		assertEquals(5, business.getBasicTaskCopyCount(param));
@@ -129,6 +133,7 @@ public class BasicTaskJobsTest extends ContextTestBase {
 		BasicTaskParam pending = new BasicTaskParam();
 		pending.setType(1);
 		assertEquals(2, business.getRecycleTaskCount(pending, null, null));
+		assertEquals(1, business.getRecycleTaskList(pending, 2, 1, null, null).size());
 
 		DBRecoveryTask recovery = business.getTaskByTaskSerial(serial);
 		assertEquals("2", recovery.getCopys());
@@ -138,11 +143,11 @@ public class BasicTaskJobsTest extends ContextTestBase {
 		business.recoveryTask(Arrays.asList(recovery));
 
 		assertEquals(1, business.getRecycleTaskCount(pending, null, null));
-		assertEquals(1, business.getRecycleTaskList(pending, 10, 1, null, null).size());
+		assertEquals(1, business.getRecycleTaskList(pending, 1, 10, null, null).size());
 		BasicTaskParam recycled = new BasicTaskParam();
 		recycled.setType(2);
 		recycled.setRecycleName("Bob");
-		List<DBBasicTask> done = business.getRecycleTaskList(recycled, 10, 1, null, null);
+		List<DBBasicTask> done = business.getRecycleTaskList(recycled, 1, 10, null, null);
 		assertEquals(serial, done.get(0).getTaskSerial());
 		assertEquals("shredded", done.get(0).getRecycleNotes());
 		assertEquals(1, business.getTaskBySerialList(Arrays.asList(recovery)).size());

@@ -114,6 +114,7 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 	public void burnersListedByTheirFilters() {
 		DBBurner first = burner("BR-1", 1);
 		burner("BR-2", 1);
+		jdbcTemplate.update("UPDATE dbburner SET deviceStatus = 1 WHERE deviceSerial = 'BR-2'");
 		assertEquals(first.getBurnerID(), business.addBurner(first));
 		assertEquals("Lab", business.getBurnerById(first.getBurnerID()).getDeptName());
 		BurnerParam param = new BurnerParam();
@@ -121,6 +122,7 @@ public class BurnDeviceJobsTest extends ContextTestBase {
 		assertEquals(2, business.getBurnerPageCount(param));
 		assertEquals(2, business.getBurnerByParam(param).size());
 		assertEquals(1, business.getBurnerPage(param, page(1, 1)).size());
+		assertEquals(2, business.getBurnerPage(param, page(1, 10)).size());
 
 		jdbcTemplate.update("INSERT INTO dbassigndevice (assignGroupID, deviceID, deviceType) VALUES (5, ?, 2)", first.getBurnerID());
 		assertEquals("Bob", business.getBurnerByGroupIds(Collections.singletonList(5)).get(0).getChargeUserName());

@@ -117,6 +117,10 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		assertEquals(1, page.size());
 		assertEquals("复印成功", page.get(0).getStatusName());
 		assertEquals(4, business.getCopyTaskAllPageCount(new CopyTaskParam()));
+		jdbcTemplate.update("UPDATE dbcopytask SET fileName = 'scan.doc' WHERE taskSerial = ?", other);
+		CopyTaskParam pdf = new CopyTaskParam();
+		pdf.setFileType("pdf");
+		assertEquals(3, business.getCopyTaskAllPageCount(pdf));
 	}
 
 	@Test
@@ -148,8 +152,14 @@ public class CopyFileCarrierJobsTest extends ContextTestBase {
 		out.setStatus(1);
 		out.setUserID(10);
 		business.addFileExportTask(out);
+		DBFileExportTask bobs = new DBFileExportTask();
+		bobs.setTaskSerial("E2");
+		bobs.setTaskSec(3);
+		bobs.setUserID(11);
+		business.addFileExportTask(bobs);
 		DBFileExportTask exportFilter = new DBFileExportTask();
 		exportFilter.setTaskSec(3);
+		exportFilter.setUserID(10);
 		assertEquals(1, business.getFileExportTaskByParamCount(exportFilter));
 		assertEquals(1, business.getFileExportTaskByParam(exportFilter, page(1, 10)).size());
 		out.setOutNote("sealed");

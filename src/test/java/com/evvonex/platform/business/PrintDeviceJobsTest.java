@@ -59,6 +59,7 @@ public class PrintDeviceJobsTest extends ContextTestBase {
 		assertEquals("Alice", read.getUserName());
 		assertEquals("Internal", read.getTaskSecName());
 		assertEquals(serial, business.getComputerIdByTaskSerialByPrint(serial).getServiceSerial());
+		assertNull(business.getPrintServiceByServiceSerial("none"));
 
 		PrintServiceParam param = new PrintServiceParam();
 		param.setPages(10);
@@ -92,6 +93,7 @@ public class PrintDeviceJobsTest extends ContextTestBase {
 		report("PC-1", disabled.getPrinterID(), 1);
 		report("PC-1", enabled.getPrinterID(), 1);
 		assertEquals(2, business.getDeviceReporterByComputerID("PC-1").size());
+		report("PC-1", 999, 1);
 		String onEnabled = task(1, 10, 3, 7, 2);
 		String onDisabled = task(1, 10, 3, 7, 2);
 		jdbcTemplate.update("UPDATE dbprintservice SET outputEquipmentID = 'PR-1' WHERE serviceSerial = ?", onEnabled);
@@ -138,6 +140,11 @@ public class PrintDeviceJobsTest extends ContextTestBase {
 
 		output.setReason("retry");
 		business.updateTaskoutput(output);
+		DBTaskoutput untimed = new DBTaskoutput();
+		untimed.setOutputID(manual.getOutputID());
+		untimed.setRealName("Dan");
+		business.updateTaskoutput(untimed);
+		assertNull(business.getTaskoutputByParam(byName).get(0).getOpTimeStr());
 		business.delTaskoutput(second.getOutputID());
 		assertEquals(1, business.getTaskoutputPageCount(param));
 		business.delTaskoutputByTaskID(serial);
@@ -151,11 +158,17 @@ public class PrintDeviceJobsTest extends ContextTestBase {
 		assertEquals(first.getPrinterID(), business.addPrinter(first));
 		printer("PR-2", 1);
 		report("PC-1", first.getPrinterID(), 1);
+		jdbcTemplate.update("UPDATE dbprinter SET printStatus = 1, isGreenLight = 1 WHERE deviceSerial = 'PR-2'");
 
 		PrinterParam param = new PrinterParam();
 		param.setPrinterName("printer");
 		assertEquals(2, business.getPrinterPageCount(param));
 		assertEquals(1, business.getPrinterPage(param, page(2, 1)).size());
+		assertEquals(2, business.getPrinterPage(param, page(1, 10)).size());
+		param.setIsGreenLight(0);
+		assertEquals(1, business.getPrinterPageCount(param));
+		assertEquals(1, business.getPrinterPage(param, page(1, 10)).size());
+		param.setIsGreenLight(null);
 		assertEquals(2, business.getPrinterByParam(param).size());
 		param.setComputerID("PC-1");
 		assertEquals(1, business.getPrinterCountByComputerID(param));

@@ -47,6 +47,7 @@ public class CarrierBusinessImpl implements ICarrierBusiness{
 	private CarrierTransferInfoMapper carrierTransferInfoMapper;
 	
 	@Override
+	@Transactional
 	public DBCarrierInfo addCarrierInfoByTaskSerial(String taskSerial) {
 		Map<String, Object> bm = new HashMap<String, Object>();
 		bm.put("taskSerial", taskSerial);
@@ -120,8 +121,8 @@ public class CarrierBusinessImpl implements ICarrierBusiness{
 		}
 	}
 	/**
-	 * This method is private and called from inside the same class, so it is not clear that the
-	 * annotation gives the two inserts one transaction.
+	 * Called from inside the same class, so this annotation alone starts no transaction; the two
+	 * inserts share the one that addCarrierInfoByTaskSerial runs in.
 	 */
 	@Transactional
 	private DBCarrierInfo addCarrierInfoWithTransfer(DBCarrierInfo carrier,DBCarrierTransferInfo transfer){

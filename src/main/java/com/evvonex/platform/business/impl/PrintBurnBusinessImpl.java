@@ -534,7 +534,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	@Override
 	public int getBasicTaskPageCount(BasicTaskParam param) {
 		// A null filter counts as 0 rows. The keys here must match those of getBasicTaskPage so
-		// that the count and the page agree; computerID is not added here.
+		// that the count and the page agree.
 		if(param == null){
 			return 0;
 		}
@@ -542,6 +542,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		// As in the list queries, a 0, null or empty value means "no filter on this field".
 		if(param.getTaskID() != 0){
 			map.put("taskID", param.getTaskID());
+		}
+		if(param.getComputerID() != null){
+			map.put("computerID", param.getComputerID());
 		}
 		if(param.getTaskSec() != 0){
 			map.put("taskSec", param.getTaskSec());
@@ -760,11 +763,13 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	 */
 	@Override
 	public DBPrintService getPrintServiceByServiceSerial(String serviceSerial) {
-		// A record with this serial must exist, because its fields are read below without a null
-		// check.
+		// An unknown serial returns null.
 		log.debug("调用PrintBurnBusinessImpl.getPrintServiceByServiceSerial()方法，"
 				+ "根据序列号查询打印业务serviceSerial = " + serviceSerial + "*********begin");
 		DBPrintService PrintService = printServiceMapper.getPrintServiceByServiceSerial(serviceSerial);
+		if(PrintService == null){
+			return null;
+		}
 		DBSec sec = null;
 		DBDictionary status = null;//打印状态
 		DBDictionary PaperType = null;//纸质类型
@@ -2425,18 +2430,14 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		if(param.getDeviceSec() != 0){
 			params.put("deviceSec", param.getDeviceSec());
 		}
-		// Unlike the other two query builders, this one sends printStatus 0 as a filter. Only a
-		// negative value leaves printStatus out of the query.
-		if(param.getPrintStatus() >= 0){
+		if(param.getPrintStatus() != 0){
 			params.put("printStatus", param.getPrintStatus());
 		}
 		if(param.getEnableStatus() != 0){
 			params.put("enableStatus", param.getEnableStatus());
 		}
-		// Here isGreenLight filters only when it is above 0. getPrinterByParam sends any non-null
-		// value, and getPrinterPageCount skips only -1. A caller pairing the count with this page
-		// can therefore get mismatched totals for 0 or -1.
-		if(param.getIsGreenLight() != null && param.getIsGreenLight()>0){
+		// As in getPrinterPageCount, -1 means no isGreenLight filter, and 0 is a real value.
+		if(param.getIsGreenLight() != null && param.getIsGreenLight()!=-1){
 			params.put("isGreenLight", param.getIsGreenLight());
 		}
 		if(param.getPort() != 0){
@@ -2592,6 +2593,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	public DBPrinter getPrinterById(int id) {
 		 log.debug("调用PrintBurnBusinessImpl.getPrinterById(),根据主键ID查询打印机信息！");
 		 DBPrinter dbPrinter = printerMapper.getPrinterById(id);
+		 if(dbPrinter == null){
+			 return null;
+		 }
 		//	将是否彩印属性转为汉字显示
 		if(dbPrinter.getIsColor() == 1){
 			dbPrinter.setIsColorStr("支持");
@@ -2977,11 +2981,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		if (param.getDeviceSec() != 0) {
 			map.put("deviceSec", param.getDeviceSec());
 		}
-		// Unlike getBurnerByParam and getBurnerPageCount, a device status of 0 is sent here as a
-		// filter; only a negative value leaves it out. Callers that want no status filter must
-		// pass a negative value, and the count from getBurnerPageCount may then differ from the
-		// rows returned.
-		if (param.getDeviceStatus() >= 0) {
+		// As in getBurnerByParam and getBurnerPageCount, a device status of 0 means no filter.
+		if (param.getDeviceStatus() != 0) {
 			map.put("deviceStatus", param.getDeviceStatus());
 		}
 		if (param.getEnableStatus() != 0) {
@@ -3357,11 +3358,11 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 								String attrvalue = ele.attribute(i).getValue();
 								switch (ele.attribute(i).getName()) {
 								case "size":
-									// Only the literal "Byte" and "byte" suffixes are stripped
-									// before parsing; any other unit text or a decimal value makes
-									// Long.parseLong throw NumberFormatException, which the catch
-									// below does not handle.
-									fileSize = attrvalue.replaceAll("Byte", "").replaceAll("byte", "");
+									// Only the literal "Byte" and "byte" suffixes and surrounding
+									// spaces are stripped before parsing; any other unit text or a
+									// decimal value makes Long.parseLong throw
+									// NumberFormatException, which the catch below does not handle.
+									fileSize = attrvalue.replaceAll("Byte", "").replaceAll("byte", "").trim();
 									break;
 								case "name":
 									fileName = attrvalue;
@@ -4308,8 +4309,6 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		if (param.getNotes() != null  && StringUtils.isNotEmpty(param.getNotes())) {
 			map.put("notes", param.getNotes());
 		}
-		// userName filters only the paged group list; the count below does not use it, so the
-		// count and the page can disagree when a user name is given.
 		if (param.getUserName()!= null  && StringUtils.isNotEmpty(param.getUserName())) {
 			map.put("userName", param.getUserName());
 		}
@@ -4366,6 +4365,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		}
 		if (param.getNotes() != null  && StringUtils.isNotEmpty(param.getNotes())) {
 			map.put("notes", param.getNotes());
+		}
+		if (param.getUserName()!= null  && StringUtils.isNotEmpty(param.getUserName())) {
+			map.put("userName", param.getUserName());
 		}
 		log.debug("调用PrintBurnBusinessImpl.getAssignGroupPageCount()方法**************end");
 		return assignGroupMapper.getAssignGroupPageCount(map);
@@ -4489,9 +4491,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	public int addAssignDevice(DBAssignDevice assignDevice) {
 		log.debug("调用PrintBurnBusinessImpl.addAssignDevice()，入库设备指派设备关系表信息！");
 		Map<String, Object> map=new HashMap<String, Object>();
-		// A zero deviceID or deviceType is left out of the lookup. If both are zero the map is
-		// empty, and whether any existing row then blocks the insert depends on the mapper's
-		// query.
+		// The lookup is bounded to the device's assign group, so the same device may stand in
+		// other groups. A zero deviceID or deviceType is left out of the lookup.
+		map.put("assignGroupID", assignDevice.getAssignGroupID());
 		if(assignDevice.getDeviceID()!=0){
 			map.put("deviceID", assignDevice.getDeviceID());
 		}
@@ -5252,10 +5254,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			map.put("taskSec", param.getTaskSec());
 		}
 
-		// The offset is computed from pageSize and the row count from currentPage, so callers must
-		// pass the arguments in the order this mapping expects, not by their names.
-		map.put("beginrow", (pageSize - 1) * currentPage);
-		map.put("rows", currentPage);
+		// currentPage is one-based: page 2 with 20 rows gives beginrow 20.
+		map.put("beginrow", (currentPage - 1) * pageSize);
+		map.put("rows", pageSize);
 	
 
 		List<DBBasicTask> list = recycleTaskMapper.getRecycleTaskList(map);
@@ -5444,8 +5445,6 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	public List<PrinterAndBurnTaskParam> getBurnTaskPage(PrinterAndBurnTaskParam burnInfo, PageParam pageParam) {
 		log.debug("调用PrintBurnBusinessImpl.getBurnTaskPage()方法，刻录分页****************begin");
 		Map<String, Object> map = new HashMap<String, Object>();
-		// putMap returns null for a null burnInfo, and the map.put calls below depend on a
-		// non-null map.
 		map = putMap(burnInfo, map);
 		if(pageParam != null){
 			if(pageParam.getRows() != 0){
@@ -5465,7 +5464,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			}
 			// putMap already adds fileType under the same rule, so this put writes the same value
 			// again.
-			if(StringUtils.isNotBlank(burnInfo.getFileType())){
+			if(burnInfo != null && StringUtils.isNotBlank(burnInfo.getFileType())){
 				map.put("fileType", burnInfo.getFileType());
 			}
 		}
@@ -5499,7 +5498,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			if(pageParam.getOrder() != null && !pageParam.getOrder().equals("")){
 				map.put("order", pageParam.getOrder());
 			}
-			if(StringUtils.isNotBlank(printParam.getFileType())){
+			if(printParam != null && StringUtils.isNotBlank(printParam.getFileType())){
 				map.put("fileType", printParam.getFileType());
 			}
 		}
@@ -5583,11 +5582,11 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	/**
 	 * Copies the non-empty filters of param into map and returns that same map. A numeric field of
 	 * 0 or a null/empty string is left out, so a caller cannot filter on a value of 0 or on an
-	 * empty string. A null param returns null instead of the map.
+	 * empty string. A null param returns the map unchanged.
 	 */
 	private Map<String, Object> putMap(PrinterAndBurnTaskParam param, Map<String, Object> map){
 		if(param == null){
-			return null;
+			return map;
 		}
 		if(param.getTaskID() != 0){
 			map.put("taskID", param.getTaskID());
@@ -6710,8 +6709,6 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 						&& !pageParam.getOrder().equals("")) {
 					map.put("order", pageParam.getOrder());
 				}
-				// fileType is only added when pageParam is non-null, so a count query built from
-				// the same param never filters on it.
 				if (StringUtils.isNotBlank(copyTaskParam.getFileType())) {
 					map.put("fileType", copyTaskParam.getFileType());
 				}
@@ -6728,6 +6725,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		log.debug("请求PrintBurnBusinessImpl.getCopyTaskAllPageCount()方法，获取复印机的总量****************begin");  
 		Map<String, Object> map = new HashMap<String, Object>();
 		map = putCopyTasKMap(copyTaskParam, map);
+		if (copyTaskParam != null && StringUtils.isNotBlank(copyTaskParam.getFileType())) {
+			map.put("fileType", copyTaskParam.getFileType());
+		}
 		log.debug("请求PrintBurnBusinessImpl.getCopyTaskAllPageCount()方法****************end");  
 		return printAndBurnMapper.getCopyTaskAllPageCount(map);
 	}
@@ -6747,6 +6747,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			Map<Integer, DBDictionary> businessTypeMap = this.dictionaryBusiness
 					.getDictMapByDtypeID(10);
 			for (CopyTaskParam basicTask : plists) {
+				if (basicTask.getCommitTime() != null)
 				basicTask
 				.setCommitTimeStr(basicTask.getCommitTime().toString());
 				DBDictionary disk = businessTypeMap.get((int) basicTask.getServiceType());
@@ -7237,6 +7238,16 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 					&& StringUtils.isNotBlank(dbFileExportTask
 							.getCarrierTypeW())) {
 				map.put("carrierTypeW", dbFileExportTask.getCarrierTypeW());
+			}
+			if (dbFileExportTask.getTaskSerial() != null
+					&& StringUtils.isNotBlank(dbFileExportTask.getTaskSerial())) {
+				map.put("taskSerial", dbFileExportTask.getTaskSerial());
+			}
+			if(dbFileExportTask.getStatus()!=null && dbFileExportTask.getStatus()!=0){
+				map.put("status", dbFileExportTask.getStatus());
+			}
+			if (0 != dbFileExportTask.getUserID()) {
+				map.put("userID", dbFileExportTask.getUserID());
 			}
 		}
 		return fileExportTaskMapper.getFileExportTaskByParamCount(map);

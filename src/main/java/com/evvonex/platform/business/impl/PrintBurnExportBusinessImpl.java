@@ -386,12 +386,11 @@ public class PrintBurnExportBusinessImpl implements IPrintBurnExportBusiness {
 					basicTask.setCommitTimeStr(dateFormat.format(basicTask.getCommitTime()));
 				}
 				if (basicTask.getFinishTime() != null) {
-					// Unlike print, status 6 is not in this list, so a burn task in status 6 shows
-					// "无" as its finish time.
 					if (basicTask.getStatus() == 4
 							|| basicTask.getStatus() == 5
 							|| basicTask.getStatus() == 16
-							|| basicTask.getStatus() == 17) {
+							|| basicTask.getStatus() == 17
+							|| basicTask.getStatus() == 6) {
 						basicTask.setFinishTimeStr(dateFormat.format(basicTask.getFinishTime()));
 					} else {
 						basicTask.setFinishTimeStr("无");

@@ -205,10 +205,10 @@ public class AssignWorkflowJobsTest extends ContextTestBase {
 				}
 			}));
 		}
+		pool.shutdown();
 		for (Future<Boolean> result : results) {
 			assertTrue(result.get());
 		}
-		pool.shutdown();
 	}
 
 	@Test

@@ -65,7 +65,7 @@ public class PrintBurnCommon {
 					String fileName = ele.attributeValue("name");// 文件名称
 					String filePath = ele.attributeValue("src");
 					// 文件MD5
-					String CompressMD5 = ele.attributeValue("CompressMD5");
+					String compressMD5 = ele.attributeValue("CompressMD5");
 					// 文件url
 					String url = ele.attributeValue("url");
 					String fileType = "";
@@ -85,7 +85,7 @@ public class PrintBurnCommon {
 						fileInfo.put("fileSize", "--");
 					}
 					fileInfo.put("filePath", filePath);
-					fileInfo.put("CompressMD5", CompressMD5);
+					fileInfo.put("CompressMD5", compressMD5);
 					fileInfo.put("totalSize", totalSize);
 					fileInfo.put("url", url);
 					fileList.add(fileInfo);
@@ -123,7 +123,7 @@ public class PrintBurnCommon {
 		} else {
 			size = "0KB";
 		}
-		return size + "";
+		return size;
 
 	}
 	
@@ -138,7 +138,7 @@ public class PrintBurnCommon {
 		int result=0;
 		if(StringUtils.isNotBlank(fileXml)){
 			try {
-				List<Map<String,String>> filelist=PrintBurnCommon.getDocument(fileXml);
+				List<Map<String,String>> filelist=getDocument(fileXml);
 				if(filelist.size()>0){
 					log.info("准备删除文件服务器文件信息！");
 					// Only the first entry's MD5 and totalSize are sent; a null value throws here

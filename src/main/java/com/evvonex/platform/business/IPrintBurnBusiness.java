@@ -64,7 +64,7 @@ public interface IPrintBurnBusiness {
      *
      * @return 任务信息
      */
-    public List<DBBasicTask> getBasicTaskPage(BasicTaskParam basicTask, PageParam pagePram);
+    public List<DBBasicTask> getBasicTaskPage(BasicTaskParam basicTask, PageParam pageParam);
 
     /**
      * 查询任务信息
@@ -128,7 +128,7 @@ public interface IPrintBurnBusiness {
      */
     public List<DBPrintService> getPrintServiceByParam(PrintServiceParam basicTask);
 
-    public List<DBPrintService> getPrintServicePage(PrintServiceParam printService, PageParam pagePram);
+    public List<DBPrintService> getPrintServicePage(PrintServiceParam printService, PageParam pageParam);
 
     /**
      * 根据电脑ID查询工单服务信息
@@ -142,7 +142,7 @@ public interface IPrintBurnBusiness {
      *
      * @return 工单服务信息
      */
-    public int getPrintServicePageCount(PrintServiceParam pagePram);
+    public int getPrintServicePageCount(PrintServiceParam param);
 
     /**
      * 删除工单服务信息
@@ -228,14 +228,14 @@ public interface IPrintBurnBusiness {
      */
     public List<DBTaskoutput> getTaskoutputByParam(TaskoutputParam taskoutput);
 
-    public List<DBTaskoutput> getTaskoutputPage(TaskoutputParam taskoutput, PageParam pagePram);
+    public List<DBTaskoutput> getTaskoutputPage(TaskoutputParam taskoutput, PageParam pageParam);
 
     /**
      * 查询工单输出信息
      *
      * @return 工单输出信息
      */
-    public int getTaskoutputPageCount(TaskoutputParam pagePram);
+    public int getTaskoutputPageCount(TaskoutputParam param);
 
     /**
      * 删除工单输出信息
@@ -278,7 +278,7 @@ public interface IPrintBurnBusiness {
      *
      * @return
      */
-    public List<DBComputer> getComputerPage(ComputerParam computer, PageParam pagePram);
+    public List<DBComputer> getComputerPage(ComputerParam computer, PageParam pageParam);
 
     /**
      * 删除计算机信息
@@ -338,7 +338,7 @@ public interface IPrintBurnBusiness {
      *
      * @return 打印机信息
      */
-    public List<DBPrinter> getPrinterPage(PrinterParam printer, PageParam pagePram);
+    public List<DBPrinter> getPrinterPage(PrinterParam printer, PageParam pageParam);
 
 
     /**
@@ -346,7 +346,7 @@ public interface IPrintBurnBusiness {
      *
      * @return 打印机信息
      */
-    public int getPrinterPageCount(PrinterParam pagePram);
+    public int getPrinterPageCount(PrinterParam param);
 
     /**
      * 删除打印机信息
@@ -450,9 +450,9 @@ public interface IPrintBurnBusiness {
      *
      * @return
      */
-    public List<DBBurner> getBurnerPage(BurnerParam burner, PageParam pagePram);
+    public List<DBBurner> getBurnerPage(BurnerParam burner, PageParam pageParam);
 
-    public long getBurnServicePageCount(BurnServiceParam pagePram);
+    public long getBurnServicePageCount(BurnServiceParam burnServiceParam);
 
     /**
      * 删除刻录机信息
@@ -558,10 +558,10 @@ public interface IPrintBurnBusiness {
      * 分页查询自动化流程信息
      *
      * @param params
-     * @param pagePram
+     * @param pageParam
      * @return
      */
-    public List<DBActivitiConfig> getActivitiConfigPageByParam(ActivitiConfigParam params, PageParam pagePram);
+    public List<DBActivitiConfig> getActivitiConfigPageByParam(ActivitiConfigParam params, PageParam pageParam);
 
     /**
      * desc: 查询计算机数量
@@ -575,10 +575,10 @@ public interface IPrintBurnBusiness {
      * desc: 分页查询读卡器信息
      *
      * @param cardReaderParam
-     * @param pagePram
+     * @param pageParam
      * @return
      */
-    public List<DBCardReader> getCardReaderPage(CardReaderParam cardReaderParam, PageParam pagePram);
+    public List<DBCardReader> getCardReaderPage(CardReaderParam cardReaderParam, PageParam pageParam);
 
     /**
      * desc: 查询读卡器信息
@@ -645,10 +645,10 @@ public interface IPrintBurnBusiness {
      * desc:分页查询条形码信息
      *
      * @param barcodeManagerParam
-     * @param pagePram            分页信息
+     * @param pageParam            分页信息
      * @return
      */
-    public List<DBBarcodeManager> getBarcodeManagerPage(BarcodeManagerParam barcodeManagerParam, PageParam pagePram);
+    public List<DBBarcodeManager> getBarcodeManagerPage(BarcodeManagerParam barcodeManagerParam, PageParam pageParam);
 
     public List<DBBarcodeManager> getBarcodeManagerByParam(BarcodeManagerParam barcodeManagerParam);
 
@@ -661,10 +661,10 @@ public interface IPrintBurnBusiness {
      * 分页查询装让分组信息
      *
      * @param assignGroupParam
-     * @param pagePram
+     * @param pageParam
      * @return
      */
-    public List<DBAssignGroup> getAssignGroupPage(AssignGroupParam assignGroupParam, PageParam pagePram);
+    public List<DBAssignGroup> getAssignGroupPage(AssignGroupParam assignGroupParam, PageParam pageParam);
 
     /**
      * 根据ID获取装让分组信息
@@ -1220,10 +1220,10 @@ public interface IPrintBurnBusiness {
      * desc:拷贝任务分页查询
      *
      * @param basicTask
-     * @param pagePram
+     * @param pageParam
      * @return
      */
-    public List<DBBasicTask> getBasicTaskCopyPage(BasicTaskParam basicTask, PageParam pagePram);
+    public List<DBBasicTask> getBasicTaskCopyPage(BasicTaskParam basicTask, PageParam pageParam);
 
     /**
      * desc:拷贝任务总条数查询
@@ -1237,10 +1237,10 @@ public interface IPrintBurnBusiness {
      * desc:服务器导入任务
      *
      * @param fileImportTask
-     * @param pagePram
+     * @param pageParam
      * @return
      */
-    public List<DBFileImportTask> getFileImportTaskByParam(DBFileImportTask fileImportTask, PageParam pagePram);
+    public List<DBFileImportTask> getFileImportTaskByParam(DBFileImportTask fileImportTask, PageParam pageParam);
 
     /**
      * desc:服务器导入任务总条数查询
@@ -1277,10 +1277,10 @@ public interface IPrintBurnBusiness {
      * 外带任务分页查询
      *
      * @param fileExportTask 查询对象
-     * @param pagePram       分页信息
+     * @param pageParam       分页信息
      * @return List<DBFileExportTask> DBFileExportTask对象列表
      */
-    public List<DBFileExportTask> getFileExportTaskByParam(DBFileExportTask fileExportTask, PageParam pagePram);
+    public List<DBFileExportTask> getFileExportTaskByParam(DBFileExportTask fileExportTask, PageParam pageParam);
 
     /**
      * desc:外带任务总条数查询
@@ -1332,10 +1332,10 @@ public interface IPrintBurnBusiness {
      * desc:查询拷贝列表
      *
      * @param copyMac
-     * @param pageParm
+     * @param pageParam
      * @return
      */
-    public List<DBCopyMac> getCopyMacPageByComputerID(DBCopyMac copyMac, PageParam pageParm);
+    public List<DBCopyMac> getCopyMacPageByComputerID(DBCopyMac copyMac, PageParam pageParam);
 
     /**
      * desc:查询拷贝列表分页查询总条数
@@ -1555,10 +1555,10 @@ public interface IPrintBurnBusiness {
     /**
      * 分页查询读卡器信息
      * @param cardReaderNewParam
-     * @param pagePram
+     * @param pageParam
      * @return
      */
-    public List<DBCardReaderNew> getCardReaderNewPage(CardReaderNewParam cardReaderNewParam, PageParam pagePram);
+    public List<DBCardReaderNew> getCardReaderNewPage(CardReaderNewParam cardReaderNewParam, PageParam pageParam);
 
     /**
      * 查询读卡器总数

@@ -35,8 +35,7 @@ public class BmdmFileInfoAuthBusinessImpl implements IBmdmFlieInfoAuthBusiness{
 
 	@Override
 	public List<BMDMFileInfoAuth> getAuthListByGuid(String fileGuid) {
-		List<BMDMFileInfoAuth> result = fileInfoAuthMapper.getAuthListByGuid(fileGuid);
-		return result;
+		return fileInfoAuthMapper.getAuthListByGuid(fileGuid);
 	}
 	
 	

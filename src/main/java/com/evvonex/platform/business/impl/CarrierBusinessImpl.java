@@ -1,5 +1,6 @@
 package com.evvonex.platform.business.impl;
 
+import com.evvonex.platform.apputils.PrintBurnConstant;
 import com.evvonex.platform.business.ICarrierBusiness;
 import com.evvonex.platform.domain.DBBasicTask;
 import com.evvonex.platform.domain.DBBurnService;
@@ -49,58 +50,58 @@ public class CarrierBusinessImpl implements ICarrierBusiness{
 	@Override
 	@Transactional
 	public DBCarrierInfo addCarrierInfoByTaskSerial(String taskSerial) {
-		Map<String, Object> bm = new HashMap<String, Object>();
-		bm.put("taskSerial", taskSerial);
-		List<DBBasicTask> dbtaskList = basicTaskMapper.getBasicTaskByParam(bm );
+		Map<String, Object> map = new HashMap<String, Object>();
+		map.put("taskSerial", taskSerial);
+		List<DBBasicTask> dbtaskList = basicTaskMapper.getBasicTaskByParam(map);
 		if(dbtaskList != null && dbtaskList.size() == 1){
-			DBBasicTask btast = dbtaskList.get(0);
+			DBBasicTask basicTask = dbtaskList.get(0);
 			// Only tasks with status 7 or 16 get a carrier; any other status returns null before
 			// anything is built or written.
-			if(btast.getStatus() == 7 || btast.getStatus()==16){
+			if(basicTask.getStatus() == PrintBurnConstant.TASKSTATE_WAITOUTPUT || basicTask.getStatus()==PrintBurnConstant.TASKSTATE_OUPUTSUCCESS){
 				
 			}else{
 				return null;
 			}
 			// The user lookup result is dereferenced below for the holder name, so the task's user
 			// must exist.
-			DBUser user = userMapper.getUserByID(btast.getUserID());
+			DBUser user = userMapper.getUserByID(basicTask.getUserID());
 			DBCarrierInfo carrierInfo = new DBCarrierInfo();
-			carrierInfo.setCarrierNumber(btast.getTaskSerial());
+			carrierInfo.setCarrierNumber(basicTask.getTaskSerial());
 			carrierInfo.setCreateTime(new Date());
-			carrierInfo.setFileName(btast.getTaskName());
-			carrierInfo.setSec(btast.getTaskSec());
+			carrierInfo.setFileName(basicTask.getTaskName());
+			carrierInfo.setSec(basicTask.getTaskSec());
 			
 			DBCarrierTransferInfo carrierTransferInfo = new DBCarrierTransferInfo();
-			carrierTransferInfo.setDeptID(btast.getDeptID());
-			carrierTransferInfo.setDeptName(btast.getDeptName());
-			carrierTransferInfo.setFlag(1);
-			carrierTransferInfo.setHolderID(btast.getUserID());
+			carrierTransferInfo.setDeptID(basicTask.getDeptID());
+			carrierTransferInfo.setDeptName(basicTask.getDeptName());
+			carrierTransferInfo.setFlag(PrintBurnConstant.CARRIERFLAG_CURRENT);
+			carrierTransferInfo.setHolderID(basicTask.getUserID());
 			carrierTransferInfo.setHoldUser(user.getRealName());
-			carrierTransferInfo.setSec(btast.getTaskSec());
+			carrierTransferInfo.setSec(basicTask.getTaskSec());
 			carrierTransferInfo.setTransferTime(carrierInfo.getCreateTime());
-			carrierTransferInfo.setWorkFlowInsID(btast.getTaskID());
+			carrierTransferInfo.setWorkFlowInsID(basicTask.getTaskID());
 			
 			
 			// Service types map to carrier sources 1→"1", 2→"2", 3→"4", 4→"5", 5→"6". Any other
 			// type keeps the bare task serial as carrier number and leaves copies and pages unset.
-			switch (btast.getServiceType()) {
-			case 1:
+			switch (basicTask.getServiceType()) {
+			case PrintBurnConstant.SERVICETYPE_PRINT:
 				carrierInfo.setCarrierSource("1");
 				processBeanInPrint(carrierInfo,carrierTransferInfo,taskSerial);
 				break;
-			case 2:
+			case PrintBurnConstant.SERVICETYPE_BURN:
 				carrierInfo.setCarrierSource("2");
 				processBeanInBurn(carrierInfo,carrierTransferInfo,taskSerial);
 				break;
-			case 3:
+			case PrintBurnConstant.SERVICETYPE_COPY:
 				carrierInfo.setCarrierSource("4");
 				processBeanInCopy(carrierInfo,carrierTransferInfo,taskSerial);
 				break;
-			case 4:
+			case PrintBurnConstant.SERVICETYPE_FILEIMPORT:
 				carrierInfo.setCarrierSource("5");
 				processBeanInImport(carrierInfo,carrierTransferInfo,taskSerial);
 				break;
-			case 5:
+			case PrintBurnConstant.SERVICETYPE_FILEEXPORT:
 				carrierInfo.setCarrierSource("6");
 				processBeanInExport(carrierInfo,carrierTransferInfo,taskSerial);
 				break;
@@ -164,9 +165,9 @@ public class CarrierBusinessImpl implements ICarrierBusiness{
 	}
 	
 	private void processBeanInCopy(DBCarrierInfo carrier,DBCarrierTransferInfo transfer,String serviceSerial){
-		Map<String, Object> bm = new HashMap<String, Object>();
-		bm.put("taskSerial", serviceSerial);
-		DBCopyTask detailTask = copyTaskMapper.getCopyTaskBySerial(bm );
+		Map<String, Object> map = new HashMap<String, Object>();
+		map.put("taskSerial", serviceSerial);
+		DBCopyTask detailTask = copyTaskMapper.getCopyTaskBySerial(map );
 		int outputCopy = detailTask.getOutputCopies()+1;
 		carrier.setCarrierNumber(carrier.getCarrierNumber()+outputCopy);
 		carrier.setCopys(detailTask.getCopies());
@@ -199,7 +200,7 @@ public class CarrierBusinessImpl implements ICarrierBusiness{
 			for (DBCarrierTransferInfo dbCarrierTransferInfo : carrierTransferInfoByCarrierNumber) {
 				// Only transfer records with flag 1 are attached, matching the flag set when a
 				// carrier is first created.
-				if(dbCarrierTransferInfo.getFlag()==1){
+				if(dbCarrierTransferInfo.getFlag()==PrintBurnConstant.CARRIERFLAG_CURRENT){
 					transferList.add(dbCarrierTransferInfo);
 				}
 			}
@@ -210,7 +211,6 @@ public class CarrierBusinessImpl implements ICarrierBusiness{
 
 	@Override
 	public int queryCount(Map<String, Object> maps) {
-		int total = carrierInfoMapper.queryCount(maps);
-		return total;
+		return carrierInfoMapper.queryCount(maps);
 	}
 }

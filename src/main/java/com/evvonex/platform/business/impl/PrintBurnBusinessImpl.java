@@ -1,5 +1,6 @@
 package com.evvonex.platform.business.impl;
 import com.evvonex.platform.apputils.PrintBurnCommon;
+import com.evvonex.platform.apputils.PrintBurnConstant;
 import com.evvonex.platform.business.IDictionaryBusiness;
 import com.evvonex.platform.business.IPrintBurnBusiness;
 import com.evvonex.platform.domain.ActivitiConfigParam;
@@ -106,24 +107,12 @@ import org.springframework.stereotype.Component;
 import org.xml.sax.SAXException;
 
 /**
- * Spring component that backs print and burn tasks: it fills names and labels from the user,
- * department, security level, dictionary, barcode and printer tables, and builds the filter maps
- * passed to the mappers.
+ * Spring component that backs print, burn and copy tasks, their devices, assignment groups and
+ * workflow configuration: it fills names and labels from the user, department, security level,
+ * dictionary, barcode and printer tables, and builds the filter maps passed to the mappers,
+ * leaving out the filters that carry no value.
  *
  * @description 打印刻录业务接口实现类
- *
- * Business layer for the PC and device link table and for burners. Its queries pass only the
- * filters that carry a value, leaving the rest out of the map.
- *
- * Business service for print and burn tasks and workflow configuration. It turns query parameters
- * into mapper filter maps and decorates the results for display.
- *
- * Business methods that query activiti configurations, computers, assignment groups
- * and the links between assignment groups and users, and that build their query maps
- * for the mappers.
- *
- * Service layer for burners, device groups, copy machines and copy tasks. It mostly turns entity
- * fields into mapper parameter maps and delegates to the mappers.
  */
 @Component
 public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
@@ -235,8 +224,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
 		// The type IDs 11 and 10 choose which dictionary goes into businessStatusMap and which
 		// into businessTypeMap; dbBasicTaskMachining is given them in that order.
-		Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
-		Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);
+		Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+		Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
 		dbBasicTaskMachining(basicTask,secMap,businessStatusMap,businessTypeMap);
 		log.debug("调用PrintBurnBusinessImpl.getBasicTaskBySerial()方法***********end");
 		return basicTask;
@@ -297,8 +286,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			// back. A null or empty list is returned unchanged.
 			if(basicTaskPageList != null && !basicTaskPageList.isEmpty()){
 				Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
-				Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
-				Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);
+				Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+				Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
 				for(DBBasicTask basicTask:basicTaskPageList){
 					dbBasicTaskMachining(basicTask,secMap,businessStatusMap,businessTypeMap);
 				}
@@ -326,8 +315,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			List<DBBasicTask> basicTaskPageList = basicTaskMapper.getBasicTaskByUIDAndSpecialStatesPageB(map);
 			if(basicTaskPageList != null && !basicTaskPageList.isEmpty()){
 				Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
-				Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
-				Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);
+				Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+				Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
 				for(DBBasicTask basicTask:basicTaskPageList){
 					dbBasicTaskMachining(basicTask,secMap,businessStatusMap,businessTypeMap);
 				}
@@ -355,8 +344,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			List<DBBasicTask> basicTaskPageList = basicTaskMapper.getBasicTaskByUIDAndSpecialStatesPageC(map);
 			if(basicTaskPageList != null && !basicTaskPageList.isEmpty()){
 				Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
-				Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
-				Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);
+				Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+				Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
 				for(DBBasicTask basicTask:basicTaskPageList){
 					dbBasicTaskMachining(basicTask,secMap,businessStatusMap,businessTypeMap);
 				}
@@ -517,8 +506,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		List<DBBasicTask> basicTaskPageList = basicTaskMapper.getBasicTaskPage(map);
 		if(basicTaskPageList != null && !basicTaskPageList.isEmpty()){
 			Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
-			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
-			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);
+			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
 			for(DBBasicTask basicTask:basicTaskPageList){
 				dbBasicTaskMachining(basicTask,secMap,businessStatusMap,businessTypeMap);
 			}
@@ -766,35 +755,35 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		// An unknown serial returns null.
 		log.debug("调用PrintBurnBusinessImpl.getPrintServiceByServiceSerial()方法，"
 				+ "根据序列号查询打印业务serviceSerial = " + serviceSerial + "*********begin");
-		DBPrintService PrintService = printServiceMapper.getPrintServiceByServiceSerial(serviceSerial);
-		if(PrintService == null){
+		DBPrintService printService = printServiceMapper.getPrintServiceByServiceSerial(serviceSerial);
+		if(printService == null){
 			return null;
 		}
 		DBSec sec = null;
 		DBDictionary status = null;//打印状态
-		DBDictionary PaperType = null;//纸质类型
-		DBDictionary BoxNumType = null;//彩打盒数
+		DBDictionary paperType = null;//纸质类型
+		DBDictionary boxNumType = null;//彩打盒数
 		
-		sec = secMapper.getSecByID(PrintService.getSec());
+		sec = secMapper.getSecByID(printService.getSec());
 		
 		// The dictionary type numbers match the existing comments: 11 is print status, 12 is paper
 		// type and 30 is colour box count.
-		status = dictionaryMapper.getDictByTypeAndValue(11, PrintService.getStatus());
-		PaperType = dictionaryMapper.getDictByTypeAndValue(12, PrintService.getPaperType());
-		BoxNumType = dictionaryMapper.getDictByTypeAndValue(30, PrintService.getBoxNum());
+		status = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE, printService.getStatus());
+		paperType = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_PAPERTYPE, printService.getPaperType());
+		boxNumType = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_BOXNUM, printService.getBoxNum());
 		
 		// Missing display fields get "--" so the view never shows an empty cell.
-		if(StringUtils.isBlank(PrintService.getNotes())){
-			PrintService.setNotes("--");
+		if(StringUtils.isBlank(printService.getNotes())){
+			printService.setNotes("--");
 		}
-		if(PrintService.getApplyHostIP()==null){
-			PrintService.setApplyHostIP("--");
+		if(printService.getApplyHostIP()==null){
+			printService.setApplyHostIP("--");
 		}
-		if(PrintService.getOutputHostIP()==null){
-			PrintService.setOutputHostIP("--");
+		if(printService.getOutputHostIP()==null){
+			printService.setOutputHostIP("--");
 		}
-		if(StringUtils.isNotBlank(PrintService.getFileXml())){
-			String fileXMLString = PrintService.getFileXml();
+		if(StringUtils.isNotBlank(printService.getFileXml())){
+			String fileXMLString = printService.getFileXml();
 			// Only one leading newline is removed. The XML declaration must come first in the text
 			// or the parser rejects it.
 			if(fileXMLString.startsWith("\n")){
@@ -825,70 +814,70 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				if(StringUtils.isNotBlank(fileSize)){
 					// After "Byte" is removed, the size must be digits only. Long.parseLong throws
 					// NumberFormatException otherwise, and the catch below does not handle that.
-					PrintService.setFileSizeStr(PrintBurnCommon.GetFileSize(Long.parseLong(fileSize)));//文件大小
+					printService.setFileSizeStr(PrintBurnCommon.GetFileSize(Long.parseLong(fileSize)));//文件大小
 				}else{
-					PrintService.setFileSizeStr("--");//文件大小
+					printService.setFileSizeStr("--");//文件大小
 				}
 			}catch(DocumentException | SAXException e){
 				log.error("FileXml解析失败", e);
-				PrintService.setFileSizeStr("--");//文件大小
+				printService.setFileSizeStr("--");//文件大小
 			}
 		}else{
-			PrintService.setFileSizeStr("--");//文件大小
+			printService.setFileSizeStr("--");//文件大小
 		}
 	
 		// A barcode ID of 0 means no barcode, and so does an ID with no matching row; both show
 		// "--".
-		if (PrintService.getBarcodeID() != 0) {
-			DBBarcodeManager DBBarcode = barcodeManagerMapper.getBarcodeManagerById((long)PrintService.getBarcodeID());
-			if(DBBarcode!=null){
-				PrintService.setBarcodeStr(DBBarcode.getName());
+		if (printService.getBarcodeID() != 0) {
+			DBBarcodeManager barcode = barcodeManagerMapper.getBarcodeManagerById((long)printService.getBarcodeID());
+			if(barcode!=null){
+				printService.setBarcodeStr(barcode.getName());
 			}else{
-				PrintService.setBarcodeStr("--");
+				printService.setBarcodeStr("--");
 			}
 		}else{
-			PrintService.setBarcodeStr("--");
+			printService.setBarcodeStr("--");
 		}
 		// The printer name is set only when the device serial matches a printer. Otherwise it
 		// keeps the value read from the record.
-		if(PrintService.getOutputEquipmentID()!=null&&!"".equals(PrintService.getOutputEquipmentID())){
-			DBPrinter printer = printerMapper.getPrinterByDeviceSerial(PrintService.getOutputEquipmentID());
+		if(printService.getOutputEquipmentID()!=null&&!"".equals(printService.getOutputEquipmentID())){
+			DBPrinter printer = printerMapper.getPrinterByDeviceSerial(printService.getOutputEquipmentID());
 			if(printer!=null){
-				PrintService.setPrinterName(printer.getPrinterName());//打印机名字
+				printService.setPrinterName(printer.getPrinterName());//打印机名字
 			}
 		}
 		if(sec!=null){
-			PrintService.setTaskSecName(sec.getSecName());//获取密级名称
+			printService.setTaskSecName(sec.getSecName());//获取密级名称
 			// The stored sec is replaced by the ID from the security table row.
-			PrintService.setSec(sec.getSecID());//设置密级名称对应密级ID
+			printService.setSec(sec.getSecID());//设置密级名称对应密级ID
 		}
 		if(status != null){
-			PrintService.setStatusName(status.getTitle());//获取打印状态
+			printService.setStatusName(status.getTitle());//获取打印状态
 		}
-		if(PaperType != null){
-			PrintService.setPaperTypeName(PaperType.getTitle());//获取纸质类型
+		if(paperType != null){
+			printService.setPaperTypeName(paperType.getTitle());//获取纸质类型
 		}
-		if(BoxNumType != null){
-			PrintService.setBoxNumStr(BoxNumType.getTitle());//获取彩打盒数
+		if(boxNumType != null){
+			printService.setBoxNumStr(boxNumType.getTitle());//获取彩打盒数
 		}
 	
 		// Only 1 and 2 are mapped. Any other value leaves the label unset.
-		if(PrintService.getIsDoublePrinter() == 1){
-			PrintService.setIsDoublePrinterStr("单面");
-		}else if(PrintService.getIsDoublePrinter() == 2){
-			PrintService.setIsDoublePrinterStr("双面");
+		if(printService.getIsDoublePrinter() == 1){
+			printService.setIsDoublePrinterStr("单面");
+		}else if(printService.getIsDoublePrinter() == 2){
+			printService.setIsDoublePrinterStr("双面");
 		} 
-		if(PrintService.getIsRoam() == 1){
-			PrintService.setIsRoamString("漫游");
-		}else if(PrintService.getIsRoam() == 2){
-			PrintService.setIsRoamString("非漫游");
+		if(printService.getIsRoam() == 1){
+			printService.setIsRoamString("漫游");
+		}else if(printService.getIsRoam() == 2){
+			printService.setIsRoamString("非漫游");
 		}
 		log.debug("调用basicTaskMapper.getBasicTaskBySerial()方法");
-		DBBasicTask basicTaskBySerial = basicTaskMapper.getBasicTaskBySerial(PrintService.getServiceSerial());
+		DBBasicTask basicTaskBySerial = basicTaskMapper.getBasicTaskBySerial(printService.getServiceSerial());
 		if(basicTaskBySerial != null){
-			PrintService.setUserName(basicTaskBySerial.getUserName());//申请人
-			PrintService.setComputeruser(basicTaskBySerial.getComputeruser());//申请人电脑用户
-			PrintService.setComputeroutputuser(basicTaskBySerial.getComputeroutputuser());//申请人电脑输出用户
+			printService.setUserName(basicTaskBySerial.getUserName());//申请人
+			printService.setComputeruser(basicTaskBySerial.getComputeruser());//申请人电脑用户
+			printService.setComputeroutputuser(basicTaskBySerial.getComputeroutputuser());//申请人电脑输出用户
 			String userAccount = "";//用户账号    
 			// When the task has no account, the first account of type 4 for the user is used. If
 			// none exists, the account is an empty string.
@@ -903,29 +892,29 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 					userAccount = accountList.get(0).getAccount();
 				}
 			}
-			PrintService.setUserAccount(userAccount);//用户账号
-			PrintService.setDeptName(basicTaskBySerial.getDeptName());//申请人部门
-			PrintService.setTaskName(basicTaskBySerial.getTaskName());//任务名称(文件名字)
-			PrintService.setCommitTimeStr(basicTaskBySerial.getCommitTimeStr());//提交时间
-			PrintService.setUserAccount(userAccount);//申请人帐号
+			printService.setUserAccount(userAccount);//用户账号
+			printService.setDeptName(basicTaskBySerial.getDeptName());//申请人部门
+			printService.setTaskName(basicTaskBySerial.getTaskName());//任务名称(文件名字)
+			printService.setCommitTimeStr(basicTaskBySerial.getCommitTimeStr());//提交时间
+			printService.setUserAccount(userAccount);//申请人帐号
 			// 仅状态为16或6时显示完成时间，其余显示 "--"
-			if(PrintService.getStatus() == 16 
-					|| PrintService.getStatus() == 6){
-				PrintService.setFinishTimeStr(basicTaskBySerial.getFinishTimeStr());
+			if(printService.getStatus() == PrintBurnConstant.TASKSTATE_OUPUTSUCCESS 
+					|| printService.getStatus() == PrintBurnConstant.TASKSTATE_RECYCLE){
+				printService.setFinishTimeStr(basicTaskBySerial.getFinishTimeStr());
 			} else {
-				PrintService.setFinishTimeStr("--");
+				printService.setFinishTimeStr("--");
 			}
 			// The service type is copied from the task only when dictionary type 10 knows its
-			// value. Otherwise PrintService keeps its own.
-			DBDictionary ServiceType = dictionaryMapper.getDictByTypeAndValue(10, basicTaskBySerial.getServiceType());
-			if(ServiceType != null){
-				PrintService.setServiceType(basicTaskBySerial.getServiceType());//将基础任务表中的服务类型赋值给PrintService表中的ServiceType
-				PrintService.setServiceTypeName(ServiceType.getTitle());//服务类型
+			// value. Otherwise printService keeps its own.
+			DBDictionary serviceType = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE, basicTaskBySerial.getServiceType());
+			if(serviceType != null){
+				printService.setServiceType(basicTaskBySerial.getServiceType());//将基础任务表中的服务类型赋值给PrintService表中的ServiceType
+				printService.setServiceTypeName(serviceType.getTitle());//服务类型
 			}
 		}
 		
 		log.debug("调用PrintBurnBusinessImpl.getPrintServiceByServiceSerial()方法**************end");
-		return PrintService;
+		return printService;
 	}
 
 
@@ -1026,77 +1015,75 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			}
 		}
 		log.debug("调用printServiceMapper.getPrintServicePage()方法");
-		List<DBPrintService> DBPSList = printServiceMapper.getPrintServicePage(map);//获取打印表中的数据
-		if(DBPSList!=null && !DBPSList.isEmpty()){
+		List<DBPrintService> printServiceList = printServiceMapper.getPrintServicePage(map);//获取打印表中的数据
+		if(printServiceList!=null && !printServiceList.isEmpty()){
 			// The lookup maps are loaded once per page instead of once per row.
 			Map<Integer,DBSec> secMap = dictionaryBusiness.getAllSecMap();//获取密级列表，用于转换打印表中的密级
-			Map<Integer,DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);//根据打印字典表中dtypeID为11的列表，包含转换打印表中的打印状态
-			Map<Integer,DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);//根据打印字典表中dtypeID为10的列表,包含转换打印表中的服务类型
-			Map<Integer,DBDictionary> paperTypeMap = dictionaryBusiness.getDictMapByDtypeID(12);//根据打印字典表中dtypeID为12的列表，包含转换打印表中的打印纸型
-			for (DBPrintService PrintService : DBPSList) {
+			Map<Integer,DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);//根据打印字典表中dtypeID为11的列表，包含转换打印表中的打印状态
+			Map<Integer,DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);//根据打印字典表中dtypeID为10的列表,包含转换打印表中的服务类型
+			Map<Integer,DBDictionary> paperTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_PAPERTYPE);//根据打印字典表中dtypeID为12的列表，包含转换打印表中的打印纸型
+			for (DBPrintService printService : printServiceList) {
 				// SimpleDateFormat is not thread-safe, so a new one is made here instead of
 				// sharing one. commitTime must be set on every row.
 				SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-				PrintService.setCommitTimeStr(formatter.format(PrintService.getCommitTime()));//设置提交时间
+				printService.setCommitTimeStr(formatter.format(printService.getCommitTime()));//设置提交时间
 				
-				DBDictionary status = businessStatusMap.get(PrintService.getStatus());
+				DBDictionary status = businessStatusMap.get(printService.getStatus());
 				if(status != null){
-					PrintService.setStatusName(status.getTitle());
+					printService.setStatusName(status.getTitle());
 				}
-				// Sets status to the value it already holds, so nothing changes.
-				PrintService.setStatus(PrintService.getStatus());
 				// The cast makes the key box to Integer. A long key would box to Long and never
 				// match the Integer keys of the map.
-				DBDictionary ServiceType = businessTypeMap.get((int)PrintService.getServiceType());
+				DBDictionary serviceType = businessTypeMap.get((int)printService.getServiceType());
 				
 				// Statuses 16 and 17 get separate print and burn labels for service types 1 and 2.
 				// This applies only when the service type is in dictionary type 10. Otherwise the
 				// dictionary title set above stays.
-				if (ServiceType != null){
-					if(PrintService.getStatus() == 16 
-							&& PrintService.getServiceType() == 1){
-						PrintService.setStatusName("打印成功");
-					}else if(PrintService.getStatus() == 16 
-							&& PrintService.getServiceType() == 2){
-						PrintService.setStatusName("刻录成功");
-					}else if(PrintService.getStatus() == 17 
-							&& PrintService.getServiceType() == 1){
-						PrintService.setStatusName("打印失败");
-					}else if(PrintService.getStatus() == 17 
-							&& PrintService.getServiceType() == 2){
-						PrintService.setStatusName("刻录失败");
+				if (serviceType != null){
+					if(printService.getStatus() == PrintBurnConstant.TASKSTATE_OUPUTSUCCESS 
+							&& printService.getServiceType() == PrintBurnConstant.SERVICETYPE_PRINT){
+						printService.setStatusName("打印成功");
+					}else if(printService.getStatus() == PrintBurnConstant.TASKSTATE_OUPUTSUCCESS 
+							&& printService.getServiceType() == PrintBurnConstant.SERVICETYPE_BURN){
+						printService.setStatusName("刻录成功");
+					}else if(printService.getStatus() == PrintBurnConstant.TASKSTATE_OUTPUTLOSE 
+							&& printService.getServiceType() == PrintBurnConstant.SERVICETYPE_PRINT){
+						printService.setStatusName("打印失败");
+					}else if(printService.getStatus() == PrintBurnConstant.TASKSTATE_OUTPUTLOSE 
+							&& printService.getServiceType() == PrintBurnConstant.SERVICETYPE_BURN){
+						printService.setStatusName("刻录失败");
 					} else if (status != null) {
-						PrintService.setStatusName(status.getTitle());
+						printService.setStatusName(status.getTitle());
 					}
 				}
 				
 				//根据密级表中密级ID与打印任务表中的密级ID一一对应，获取打印任务表中密级名称
-				DBSec sec = secMap.get(PrintService.getSec());
+				DBSec sec = secMap.get(printService.getSec());
 				
 				// Cast for the same reason as the service type key: the map's keys are Integer.
-				DBDictionary PaperType = paperTypeMap.get((int)PrintService.getPaperType());
+				DBDictionary paperType = paperTypeMap.get((int)printService.getPaperType());
 				
 				if(sec != null){
-					PrintService.setTaskSecName(sec.getSecName());
+					printService.setTaskSecName(sec.getSecName());
 				}
-				if(PaperType != null){
-					PrintService.setPaperTypeName(PaperType.getTitle());
+				if(paperType != null){
+					printService.setPaperTypeName(paperType.getTitle());
 				}
 				//单双面打印
-				if(PrintService.getIsDoublePrinter() == 1){
-					PrintService.setIsDoublePrinterStr("单面");
-				}else if(PrintService.getIsDoublePrinter() == 2){
-					PrintService.setIsDoublePrinterStr("双面");
+				if(printService.getIsDoublePrinter() == 1){
+					printService.setIsDoublePrinterStr("单面");
+				}else if(printService.getIsDoublePrinter() == 2){
+					printService.setIsDoublePrinterStr("双面");
 				} 
-				if(PrintService.getIsRoam() == 1){
-					PrintService.setIsRoamString("漫游");
-				}else if(PrintService.getIsRoam() == 2){
-					PrintService.setIsRoamString("非漫游");
+				if(printService.getIsRoam() == 1){
+					printService.setIsRoamString("漫游");
+				}else if(printService.getIsRoam() == 2){
+					printService.setIsRoamString("非漫游");
 				}
 			}
 		}
 		log.debug("调用PrintBurnBusinessImpl.getPrintServicePage()方法************end");
-		return  DBPSList;
+		return  printServiceList;
 	}
 
 	/**
@@ -1173,66 +1160,65 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			map.put("taskName", param.getTaskName());
 		}
 		log.debug("调用printServiceMapper.getPrintServiceList()方法，根据设备序列号查找任务");
-		List<DBPrintService> DBPSList = printServiceMapper.getPrintServiceList(map);
-		if(DBPSList!=null&&!DBPSList.isEmpty())
+		List<DBPrintService> printServiceList = printServiceMapper.getPrintServiceList(map);
+		if(printServiceList!=null&&!printServiceList.isEmpty())
 		{
 			// The security and dictionary lookups are loaded once, before the loop, and not once
 			// per job. The same maps serve every row.
 			Map<Integer, DBSec> secMap=dictionaryBusiness.getAllSecMap();
-			Map<Integer, DBDictionary> 	businessStatusMap=dictionaryBusiness.getDictMapByDtypeID(11);
-			Map<Integer, DBDictionary> 	businessTypeMap=dictionaryBusiness.getDictMapByDtypeID(10);
-			Map<Integer, DBDictionary> 	PaperTypeMap=dictionaryBusiness.getDictMapByDtypeID(12);
+			Map<Integer, DBDictionary> 	businessStatusMap=dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+			Map<Integer, DBDictionary> 	businessTypeMap=dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
+			Map<Integer, DBDictionary> 	paperTypeMap=dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_PAPERTYPE);
 					
-			for (DBPrintService PrintService : DBPSList) {
+			for (DBPrintService printService : printServiceList) {
 				SimpleDateFormat formatter=null;
 				// A new formatter is made for each row. SimpleDateFormat keeps mutable state and
 				// is not thread-safe, so one instance should not be shared across threads.
 				formatter= new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-				PrintService.setCommitTimeStr(formatter.format(PrintService.getCommitTime()));
-				DBDictionary businessStatusDBDictionary = businessStatusMap.get(PrintService.getStatus());
+				printService.setCommitTimeStr(formatter.format(printService.getCommitTime()));
+				DBDictionary businessStatusDBDictionary = businessStatusMap.get(printService.getStatus());
 				if(businessStatusDBDictionary!=null)
 				{
-					PrintService.setStatusName(businessStatusDBDictionary.getTitle());
+					printService.setStatusName(businessStatusDBDictionary.getTitle());
 				}
-				PrintService.setStatus(PrintService.getStatus());
 				// The cast to int makes the key box to Integer, matching the map's key type. A
 				// boxed narrower type would never equal an Integer key, and the lookup would
 				// return null.
-				DBDictionary businessTypeDBDictionary = businessTypeMap.get((int)PrintService.getServiceType());
+				DBDictionary businessTypeDBDictionary = businessTypeMap.get((int)printService.getServiceType());
 				if(businessTypeDBDictionary!=null){
-					PrintService.setServiceTypeName(businessTypeDBDictionary.getTitle());
+					printService.setServiceTypeName(businessTypeDBDictionary.getTitle());
 				}
-				DBSec DBSec_tmp=secMap.get(PrintService.getSec());
-				DBDictionary PaperTypeDBDictionary = PaperTypeMap.get((int)PrintService.getPaperType());
-				if(DBSec_tmp!=null)
+				DBSec dbSec=secMap.get(printService.getSec());
+				DBDictionary paperTypeDBDictionary = paperTypeMap.get((int)printService.getPaperType());
+				if(dbSec!=null)
 				{
-					PrintService.setTaskSecName(DBSec_tmp.getSecName());
+					printService.setTaskSecName(dbSec.getSecName());
 				}
-				if(PaperTypeDBDictionary!=null){
-					PrintService.setPaperTypeName(PaperTypeDBDictionary.getTitle());
+				if(paperTypeDBDictionary!=null){
+					printService.setPaperTypeName(paperTypeDBDictionary.getTitle());
 				}
 				// Value 1 is shown as single-sided and 2 as double-sided. Any other value leaves
 				// the label unset.
-				if(PrintService.getIsDoublePrinter()==1)
+				if(printService.getIsDoublePrinter()==1)
 				{
-					PrintService.setIsDoublePrinterStr("单面");
-				}else if(PrintService.getIsDoublePrinter()==2){
-					PrintService.setIsDoublePrinterStr("双面");
+					printService.setIsDoublePrinterStr("单面");
+				}else if(printService.getIsDoublePrinter()==2){
+					printService.setIsDoublePrinterStr("双面");
 				}
 				// Value 1 is shown as roaming and 2 as non-roaming. Any other value leaves the
 				// label unset.
-				if(PrintService.getIsRoam()==1)
+				if(printService.getIsRoam()==1)
 				{
-					PrintService.setIsRoamString("漫游");
-				}else if(PrintService.getIsRoam()==2)
+					printService.setIsRoamString("漫游");
+				}else if(printService.getIsRoam()==2)
 				{
-					PrintService.setIsRoamString("非漫游");
+					printService.setIsRoamString("非漫游");
 				}
 				
 			}
 		}
 		log.debug("调用PrintBurnBusinessImpl.getPrintServiceByComputerId()方法***********end");
-		return DBPSList;
+		return printServiceList;
 	}
 
 	/**
@@ -1359,29 +1345,29 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	 * values are stored unchanged. The same object is returned after the insert.
 	 */
 	@Override
-	public DBPrintService addPrintService(DBPrintService PrintService) {
+	public DBPrintService addPrintService(DBPrintService printService) {
 		log.debug("调用PrintBurnBusinessImpl.addPrintService()方法，数据添加打印****************begin");
-		long taskID = PrintService.getTaskID();
-		DBBasicTask DBBasicTask=getBasicTaskById(taskID);
-		if(DBBasicTask !=null)
+		long taskID = printService.getTaskID();
+		DBBasicTask basicTask=getBasicTaskById(taskID);
+		if(basicTask !=null)
 		{
-			PrintService.setTaskName(DBBasicTask.getTaskName());
-			PrintService.setSec(DBBasicTask.getTaskSec());
-			PrintService.setStatus(DBBasicTask.getStatus());
-			PrintService.setServiceSerial(DBBasicTask.getTaskSerial());
-			PrintService.setUserID(DBBasicTask.getUserID());
+			printService.setTaskName(basicTask.getTaskName());
+			printService.setSec(basicTask.getTaskSec());
+			printService.setStatus(basicTask.getStatus());
+			printService.setServiceSerial(basicTask.getTaskSerial());
+			printService.setUserID(basicTask.getUserID());
 		}
 		
 		log.debug("调用printServiceMapper.addPrintService()方法");
-		printServiceMapper.addPrintService(PrintService);
+		printServiceMapper.addPrintService(printService);
 		log.debug("调用PrintBurnBusinessImpl.addPrintService()方法**********end");
-		return PrintService;
+		return printService;
 	}
 
 	@Override
-	public void updatePrintService(DBPrintService PrintService) {
+	public void updatePrintService(DBPrintService printService) {
 		log.debug("调用PrintBurnBusinessImpl.updatePrintService()方法，修改打印表！");
-		printServiceMapper.updatePrintService(PrintService);
+		printServiceMapper.updatePrintService(printService);
 	}
 
 	@Override
@@ -1772,13 +1758,13 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		}
 		dBTaskoutput.setOpTime(new Date());
 		// 根据logType和ServiceType查询字典表相应记录值
-		DBDictionary ServiceType = dictionaryMapper.getDictByTypeAndValue(10, dBTaskoutput.getServiceType());
-		DBDictionary LogType = dictionaryMapper.getDictByTypeAndValue(19, dBTaskoutput.getLogType());
-		if (ServiceType != null) {
-			dBTaskoutput.setSvTyteName(ServiceType.getTitle());
+		DBDictionary serviceType = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE, dBTaskoutput.getServiceType());
+		DBDictionary logType = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_TASKLOGTYPE, dBTaskoutput.getLogType());
+		if (serviceType != null) {
+			dBTaskoutput.setSvTyteName(serviceType.getTitle());
 		}
-		if (LogType != null) {
-			dBTaskoutput.setLogTypeStr(LogType.getTitle());
+		if (logType != null) {
+			dBTaskoutput.setLogTypeStr(logType.getTitle());
 		}
 		// 设置默认的reason值
 		StringBuffer reason =new StringBuffer();
@@ -2144,8 +2130,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		log.debug("调用PrintBurnBusinessImpl.addComputer()方法，添加电脑信息表**************begin");
 		// An existing computerID blocks the insert and returns 0, so callers can tell a duplicate
 		// from the mapper's result.
-		DBComputer DBcomputer = computerMapper.getComputerByComputerID(computer.getComputerID());
-		if (DBcomputer != null) {
+		DBComputer dbComputer = computerMapper.getComputerByComputerID(computer.getComputerID());
+		if (dbComputer != null) {
 			return 0;
 		}
 		long userID = computer.getBindUserID();
@@ -2501,9 +2487,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			// per printer. The numbers 15, 13 and 14 are dictionary type IDs and must match the
 			// ones used in getPrinterById.
 			Map<Integer, DBSec> allSecMap = dictionaryBusiness.getAllSecMap();
-			Map<Integer, DBDictionary> DBDeviceInterfaceMap = dictionaryBusiness.getDictMapByDtypeID(15);	//	是否控制
-			Map<Integer, DBDictionary> DBDeviceNameMap = dictionaryBusiness.getDictMapByDtypeID(13);		//	打印状态
-			Map<Integer, DBDictionary> DBDeviceDtypeMap = dictionaryBusiness.getDictMapByDtypeID(14);	//	设备支持的接入方式
+			Map<Integer, DBDictionary> deviceControlMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_DEVICECONTROLLER);	//	是否控制
+			Map<Integer, DBDictionary> deviceStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_DEVICESTATUS);		//	打印状态
+			Map<Integer, DBDictionary> deviceSupportTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_DEVICESUPPORTTYPE);	//	设备支持的接入方式
 			for(DBPrinter printer : list){
 				//	将是否彩印属性转为汉字显示
 				if(printer.getIsColor() == 1){
@@ -2525,9 +2511,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				}
 				// A code missing from its dictionary leaves the matching display string as
 				// returned, since the setters below run only on a hit.
-				DBDictionary greenLightDB = DBDeviceInterfaceMap.get(printer.getIsGreenLight());
-				DBDictionary printStatusDB = DBDeviceNameMap.get(printer.getPrintStatus());
-				DBDictionary byAccessDB = DBDeviceDtypeMap.get(printer.getByAccess());
+				DBDictionary greenLightDB = deviceControlMap.get(printer.getIsGreenLight());
+				DBDictionary printStatusDB = deviceStatusMap.get(printer.getPrintStatus());
+				DBDictionary byAccessDB = deviceSupportTypeMap.get(printer.getByAccess());
 				//	保密等级，将id对应名称显示
 				DBSec dbSec = allSecMap.get(printer.getAssignSec());
 				if(dbSec != null){
@@ -2615,11 +2601,11 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			dbPrinter.setEnableStatusStr("禁用");
 		}
 		//	获得是否可控信息
-		DBDictionary greenLightDB = dictionaryMapper.getDictByTypeAndValue(15, dbPrinter.getIsGreenLight());
+		DBDictionary greenLightDB = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_DEVICECONTROLLER, dbPrinter.getIsGreenLight());
 		//	获得打印状态信息
-		DBDictionary printStatusDB = dictionaryMapper.getDictByTypeAndValue(13, dbPrinter.getPrintStatus());
+		DBDictionary printStatusDB = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_DEVICESTATUS, dbPrinter.getPrintStatus());
 		//	获得设备支持的接入方式信息
-		DBDictionary byAccessDB = dictionaryMapper.getDictByTypeAndValue(14, dbPrinter.getByAccess());
+		DBDictionary byAccessDB = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_DEVICESUPPORTTYPE, dbPrinter.getByAccess());
 		//	将获得的属性值设置
 		if(greenLightDB != null){
 			dbPrinter.setIsGreenLightStr(greenLightDB.getTitle());
@@ -2832,10 +2818,10 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			// 取密级和字典数据
 			Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
 			Map<Integer, DBDictionary> burnerDeviceStatusMap = dictionaryBusiness
-					.getDictMapByDtypeID(18);
-			Map<Integer, DBDictionary> captipiMap = dictionaryBusiness.getDictMapByDtypeID(16);
+					.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_BURNERDEVICESTATUS);
+			Map<Integer, DBDictionary> captipiMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_CAPTIPI);
 			Map<Integer, DBDictionary> burnerDriverTypeMap = dictionaryBusiness
-					.getDictMapByDtypeID(17);
+					.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_BURNERDRIVERTYPE);
 			for (DBBurner dbburner : burnerPage) {
 				// Only the values 1 and 2 get a label; any other enable status leaves the label
 				// untouched.
@@ -3049,10 +3035,10 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			// 取密级和字典数据
 			Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
 			Map<Integer, DBDictionary> burnerDeviceStatusMap = dictionaryBusiness
-					.getDictMapByDtypeID(18);
-			Map<Integer, DBDictionary> captipiMap = dictionaryBusiness.getDictMapByDtypeID(16);
+					.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_BURNERDEVICESTATUS);
+			Map<Integer, DBDictionary> captipiMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_CAPTIPI);
 			Map<Integer, DBDictionary> burnerDriverTypeMap = dictionaryBusiness
-					.getDictMapByDtypeID(17);
+					.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_BURNERDRIVERTYPE);
 			for (DBBurner dbburner : burnerPage) {
 				if (dbburner.getEnableStatus() == 1) {
 					dbburner.setEnableStatusStr("启用");
@@ -3148,9 +3134,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				dbburner.setEnableStatusStr("禁用");
 			}
 			/**根据刻录机的运行状态、光存介质类型、设备类型设置状态**/
-			DBDictionary deviceStatus = dictionaryMapper.getDictByTypeAndValue(18, dbburner.getDeviceStatus());
-			DBDictionary captipi = dictionaryMapper.getDictByTypeAndValue(16, dbburner.getCaptipi());
-			DBDictionary deviceType = dictionaryMapper.getDictByTypeAndValue(17, dbburner.getDeviceType());
+			DBDictionary deviceStatus = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_BURNERDEVICESTATUS, dbburner.getDeviceStatus());
+			DBDictionary captipi = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_CAPTIPI, dbburner.getCaptipi());
+			DBDictionary deviceType = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_BURNERDRIVERTYPE, dbburner.getDeviceType());
 			//分配密级
 			DBSec sec = secMapper.getSecByID(dbburner.getAssignSec());
 			// A burner with no matching security level shows as "公开".
@@ -3228,12 +3214,12 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		DBBurnService burnService = burnServiceMapper.getBurnServiceBySerial(serviceSerial);
 		if (burnService != null) {
 			//刻录状态
-			DBDictionary status = dictionaryMapper.getDictByTypeAndValue(11, burnService.getStatus());
+			DBDictionary status = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE, burnService.getStatus());
 			if(StringUtils.isBlank(burnService.getNotes())){
 				burnService.setNotes("--");
 			}
 			//刻录介质
-			DBDictionary discType = dictionaryMapper.getDictByTypeAndValue(31, burnService.getDisctype());
+			DBDictionary discType = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_CDTYPE, burnService.getDisctype());
 			if(discType != null){
 				burnService.setCdType(discType.getTitle());
 			}else{
@@ -3299,17 +3285,17 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				//申请人账号  
 				burnService.setUserAccount(userAccount);
 				//任务完成时间
-				if(burnService.getStatus() == 16 || burnService.getStatus() == 6){
+				if(burnService.getStatus() == PrintBurnConstant.TASKSTATE_OUPUTSUCCESS || burnService.getStatus() == PrintBurnConstant.TASKSTATE_RECYCLE){
 					burnService.setFinishTimeStr(basicTaskBySerial.getFinishTimeStr());
 				}else{
 					burnService.setFinishTimeStr("--");
 				}
 				//任务类型
-				DBDictionary ServiceType = dictionaryMapper.getDictByTypeAndValue(10, basicTaskBySerial.getServiceType());
+				DBDictionary serviceType = dictionaryMapper.getDictByTypeAndValue(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE, basicTaskBySerial.getServiceType());
 				// The service type code is copied from the basic task only when dictionary type 10
 				// knows it, so an unknown code leaves the service's own type unchanged.
-				if(ServiceType != null){
-					burnService.setServiceTypeName(ServiceType.getTitle());
+				if(serviceType != null){
+					burnService.setServiceTypeName(serviceType.getTitle());
 					burnService.setServiceType(basicTaskBySerial.getServiceType());
 				}
 				//密级名称
@@ -3672,19 +3658,19 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				map.put("order", pageParam.getOrder());
 			}
 		}
-		List<DBBurnService> DBBSList = burnServiceMapper.getBurnServicePage(map);
+		List<DBBurnService> burnServiceList = burnServiceMapper.getBurnServicePage(map);
 		// An empty or null result skips the dictionary lookups entirely. The mapper's result is
 		// returned unchanged, so a null from the mapper reaches the caller as null.
-		if (DBBSList == null || DBBSList.isEmpty()) {
+		if (burnServiceList == null || burnServiceList.isEmpty()) {
 			// 啥不做
 		} else {
 			// The security-level map, the status dictionary (type 11) and the service type
 			// dictionary (type 10) are each loaded once per call, before the loop, rather than
 			// once per row.
 			Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
-			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
-			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);
-			for(DBBurnService burnService:DBBSList){
+			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
+			for(DBBurnService burnService:burnServiceList){
 				// A new formatter is created for each row because SimpleDateFormat keeps mutable
 				// state.
 				SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -3696,10 +3682,10 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				} 
 				// The service type is cast to int so that the lookup key matches the Integer keys
 				// of the dictionary map.
-				DBDictionary ServiceType = businessTypeMap.get((int)burnService.getServiceType());
-				if(ServiceType!=null)
+				DBDictionary serviceType = businessTypeMap.get((int)burnService.getServiceType());
+				if(serviceType!=null)
 				{
-					burnService.setServiceTypeName(ServiceType.getTitle());
+					burnService.setServiceTypeName(serviceType.getTitle());
 				}
                 // When the security level is unknown, this method writes "无" as the name, whereas
                 // getBurnServiceByComputerId leaves the name unset.
@@ -3715,19 +3701,18 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
                     // wording in place of the dictionary title. This override applies only when
                     // the status has an entry in dictionary type 11. Otherwise statusName is left
                     // unset.
-                    if (burnService.getStatus()==16 && burnService.getServiceType() == 1){
+                    if (burnService.getStatus()==PrintBurnConstant.TASKSTATE_OUPUTSUCCESS && burnService.getServiceType() == PrintBurnConstant.SERVICETYPE_PRINT){
 						burnService.setStatusName("打印成功");
-					}else if(burnService.getStatus()==16 && burnService.getServiceType() == 2){
+					}else if(burnService.getStatus()==PrintBurnConstant.TASKSTATE_OUPUTSUCCESS && burnService.getServiceType() == PrintBurnConstant.SERVICETYPE_BURN){
 						burnService.setStatusName("刻录成功");
-					}else if (burnService.getStatus()==17 && burnService.getServiceType() == 1){
+					}else if (burnService.getStatus()==PrintBurnConstant.TASKSTATE_OUTPUTLOSE && burnService.getServiceType() == PrintBurnConstant.SERVICETYPE_PRINT){
                         burnService.setStatusName("打印失败");
-                    }else if (burnService.getStatus()==17 && burnService.getServiceType() == 2){
+                    }else if (burnService.getStatus()==PrintBurnConstant.TASKSTATE_OUTPUTLOSE && burnService.getServiceType() == PrintBurnConstant.SERVICETYPE_BURN){
                         burnService.setStatusName("刻录失败");
                     }else{
 						burnService.setStatusName(status.getTitle());
 					}
                 }
-				burnService.setStatus(burnService.getStatus());
 				// Only isRoam values 1 and 2 get display text. Any other value leaves isRoamStr
 				// untouched.
 				if(burnService.getIsRoam() == 1){
@@ -3739,7 +3724,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			}
 		}
 		log.debug("调用PrintBurnBusinessImpl.getBurnServicePage()方法，分页查询刻录任务-------end");
-		return DBBSList;
+		return burnServiceList;
 	}
 
 	@Override
@@ -3788,14 +3773,14 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		}
 
 		log.debug("调用burnServiceMapper.getBurnServiceList()方法,根据设备序列号查找所有的任务");
-		List<DBBurnService> DBBSList = burnServiceMapper.getBurnServiceList(map);
-		if (DBBSList == null || DBBSList.isEmpty()) {
+		List<DBBurnService> burnServiceList = burnServiceMapper.getBurnServiceList(map);
+		if (burnServiceList == null || burnServiceList.isEmpty()) {
 			// 啥不做
 		} else {
 			Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
-			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
-			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);
-			for(DBBurnService burnService:DBBSList){
+			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
+			for(DBBurnService burnService:burnServiceList){
 				SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				burnService.setCommitTimeStr(formatter.format(burnService.getCommitTime()));
 				DBSec sec = secMap.get(burnService.getTaskSec());
@@ -3803,10 +3788,10 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 					if(StringUtils.isEmpty(burnService.getTaskName())){
 					}
 				} 
-				DBDictionary ServiceType = businessTypeMap.get((int)burnService.getServiceType());
-				if(ServiceType!=null)
+				DBDictionary serviceType = businessTypeMap.get((int)burnService.getServiceType());
+				if(serviceType!=null)
 				{
-					burnService.setServiceTypeName(ServiceType.getTitle());
+					burnService.setServiceTypeName(serviceType.getTitle());
 				}
                 if(sec!= null) {
                     burnService.setTaskSecName(sec.getSecName());
@@ -3816,7 +3801,6 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
                 {
                     burnService.setStatusName(status.getTitle());
                 }
-				burnService.setStatus(burnService.getStatus());
 				if(burnService.getIsRoam() == 1){
 					burnService.setIsRoamStr("漫游");
 				}else if(burnService.getIsRoam() == 2){
@@ -3826,7 +3810,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			}
 		}
 		log.debug("调用PrintBurnBusinessImpl.getBurnServiceByComputerId()方法***********end");
-		return DBBSList;
+		return burnServiceList;
 	}
 
 	@Override
@@ -5268,13 +5252,13 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			 * 11 业务状态
 			 */
 			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness
-					.getDictMapByDtypeID(11);
+					.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
 
 			/***
 			 * 10 业务类型
 			 */
 			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness
-					.getDictMapByDtypeID(10);
+					.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
 
 			for (DBBasicTask basicTask : list) {
 				dbBasicTaskMachining(basicTask, secMap, businessStatusMap,
@@ -5563,7 +5547,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			return pFileComimitData;
 		}
 		Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
-		Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
+		Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
 		for(StatisticsBrunAndPrint fileComimitData : pFileComimitData) {
 			// Rows whose security level or status has no dictionary entry keep their existing name
 			// fields.
@@ -5692,14 +5676,14 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	private List<PrinterAndBurnTaskParam> printAndBurnLists(List<PrinterAndBurnTaskParam> plists){
 		boolean flage;
 		String applyIp = "";
-		String OutPutEquipment ="";
+		String outPutEquipment ="";
 		String str ="";
 		if(plists == null || plists.isEmpty()){
 			return plists;
 		}
 		Map<Integer,DBSec> secMap = dictionaryBusiness.getAllSecMap();
-		Map<Integer,DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
-		Map<Integer,DBDictionary>  businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);
+		Map<Integer,DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+		Map<Integer,DBDictionary>  businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
 		for(PrinterAndBurnTaskParam basicTask:plists){
 			// The service type and status are cast to int so the lookup key matches the Integer
 			// keys of the dictionary maps.
@@ -5716,13 +5700,13 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			    // Status 16 or 17 on service type 1 or 2 gets a fixed print or burn label instead
 			    // of the dictionary title. Any other combination falls back to the title. The
 			    // label is only set when the status exists in the dictionary.
-			    if(basicTask.getStatus()== 16  && basicTask.getServiceType() == 1) {
+			    if(basicTask.getStatus()== PrintBurnConstant.TASKSTATE_OUPUTSUCCESS  && basicTask.getServiceType() == PrintBurnConstant.SERVICETYPE_PRINT) {
 			    	basicTask.setStatusName("打印成功");
-			    }else if(basicTask.getStatus() == 16  && basicTask.getServiceType() == 2) {
+			    }else if(basicTask.getStatus() == PrintBurnConstant.TASKSTATE_OUPUTSUCCESS  && basicTask.getServiceType() == PrintBurnConstant.SERVICETYPE_BURN) {
 			    	basicTask.setStatusName("刻录成功");
-			    }else if(basicTask.getStatus() == 17  && basicTask.getServiceType() == 1) {
+			    }else if(basicTask.getStatus() == PrintBurnConstant.TASKSTATE_OUTPUTLOSE  && basicTask.getServiceType() == PrintBurnConstant.SERVICETYPE_PRINT) {
 			    	basicTask.setStatusName("打印失败");
-			    }else if(basicTask.getStatus() == 17  && basicTask.getServiceType() == 2) {
+			    }else if(basicTask.getStatus() == PrintBurnConstant.TASKSTATE_OUTPUTLOSE  && basicTask.getServiceType() == PrintBurnConstant.SERVICETYPE_BURN) {
 			    	basicTask.setStatusName("刻录失败");
 			    }else {
 			    	basicTask.setStatusName(status.getTitle());
@@ -5734,14 +5718,14 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				String equipmentID = basicTask.getOutputEquipmentID();
 			    // Both values are reset for each task, because the variables are declared outside
 			    // the loop and would otherwise carry over the previous task's split.
-			    OutPutEquipment = "";
+			    outPutEquipment = "";
 			    applyIp = "";
 			    for(int i = 0;i<equipmentID.length();i++) {
 			    	str = equipmentID.substring(i,i+1);
 					flage = str.matches("[a-zA-Z]");
 					if(flage) {
 						 applyIp = equipmentID.substring(0,i);
-						 OutPutEquipment = equipmentID.substring(i);
+						 outPutEquipment = equipmentID.substring(i);
 						 break;
 					}
 			    }
@@ -5749,7 +5733,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				// This overwrites the task's own OutputEquipmentID with the name part, so running
 				// these rows through this method a second time would split the already-stripped
 				// value again.
-				basicTask.setOutputEquipmentID(OutPutEquipment);
+				basicTask.setOutputEquipmentID(outPutEquipment);
 			}else {
 				basicTask.setApplyIp("");
 				basicTask.setOutputEquipmentID("");
@@ -5882,9 +5866,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		List<DBPrinter> dbPrinterList = printerMapper.getPrinterPageByComputerID(map);
 		if(dbPrinterList!=null&&dbPrinterList.size()>0){
 			Map<Integer,DBSec> secMap = dictionaryBusiness.getAllSecMap();
-			Map<Integer,DBDictionary> deviceControlMap = dictionaryBusiness.getDictMapByDtypeID(15);
-			Map<Integer,DBDictionary> deviceStatusMap = dictionaryBusiness.getDictMapByDtypeID(13);
-			Map<Integer,DBDictionary> deviceSupportTypeMap = dictionaryBusiness.getDictMapByDtypeID(14);
+			Map<Integer,DBDictionary> deviceControlMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_DEVICECONTROLLER);
+			Map<Integer,DBDictionary> deviceStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_DEVICESTATUS);
+			Map<Integer,DBDictionary> deviceSupportTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_DEVICESUPPORTTYPE);
 			for(DBPrinter printer:dbPrinterList){
 				// Flag values other than 1 and 0 (or other than 1 and 2 for the enable status)
 				// leave the display text unset.
@@ -5904,16 +5888,16 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 					printer.setEnableStatusStr("禁用");
 				}
 				DBDictionary isGreenLightName = deviceControlMap.get(printer.getIsGreenLight());
-				DBDictionary PrintStatusName = deviceStatusMap.get(printer.getPrintStatus());
-				DBDictionary ByAccessName = deviceSupportTypeMap.get(printer.getByAccess());
+				DBDictionary printStatusName = deviceStatusMap.get(printer.getPrintStatus());
+				DBDictionary byAccessName = deviceSupportTypeMap.get(printer.getByAccess());
 				if(isGreenLightName != null){
 					printer.setIsGreenLightStr(isGreenLightName.getTitle());
 				}
-				if(PrintStatusName != null){
-					printer.setPrintStatusStr(PrintStatusName.getTitle());
+				if(printStatusName != null){
+					printer.setPrintStatusStr(printStatusName.getTitle());
 				}
-				if(ByAccessName != null){
-					printer.setByAccessStr(ByAccessName.getTitle());
+				if(byAccessName != null){
+					printer.setByAccessStr(byAccessName.getTitle());
 				}
 				DBSec sec = secMap.get(printer.getAssignSec());
                 if(sec!=null){
@@ -6743,9 +6727,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			Map<Integer, DBSec> secMap = this.dictionaryBusiness
 					.getAllSecMap();
 			Map<Integer, DBDictionary> businessStatusMap = this.dictionaryBusiness
-					.getDictMapByDtypeID(11);
+					.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
 			Map<Integer, DBDictionary> businessTypeMap = this.dictionaryBusiness
-					.getDictMapByDtypeID(10);
+					.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
 			for (CopyTaskParam basicTask : plists) {
 				if (basicTask.getCommitTime() != null)
 				basicTask
@@ -6764,33 +6748,33 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				// 16 or 17 together with service type 3 gets a fixed label in place of the
 				// dictionary title.
 				if (status != null) {
-					if (basicTask.getStatus() == 16
-							&& basicTask.getServiceType() == 3) {
+					if (basicTask.getStatus() == PrintBurnConstant.TASKSTATE_OUPUTSUCCESS
+							&& basicTask.getServiceType() == PrintBurnConstant.SERVICETYPE_COPY) {
 						basicTask.setStatusName("复印成功");
-					} else if (basicTask.getStatus() == 17
-							&& basicTask.getServiceType() == 3) {
+					} else if (basicTask.getStatus() == PrintBurnConstant.TASKSTATE_OUTPUTLOSE
+							&& basicTask.getServiceType() == PrintBurnConstant.SERVICETYPE_COPY) {
 						basicTask.setStatusName("复印失败");
 					} else {
 						basicTask.setStatusName(status.getTitle());
 					}
 
 				}
-				// split outputEquipmentID into applyIp and OutPutEquipment at the first letter
+				// split outputEquipmentID into applyIp and outPutEquipment at the first letter
 				if(StringUtils.isNotBlank(basicTask.getOutputEquipmentID())){
 					String equipmentID = basicTask.getOutputEquipmentID();
-					String OutPutEquipment = "";
+					String outPutEquipment = "";
 					String applyIp = "";
 					for (int i = 0; i < equipmentID.length(); i++) {
 						String str = equipmentID.substring(i, i + 1);
 						boolean flage = str.matches("[a-zA-Z]");
 						if (flage) {
 							applyIp = equipmentID.substring(0, i);
-							OutPutEquipment = equipmentID.substring(i);
+							outPutEquipment = equipmentID.substring(i);
 							break;
 						}
 					}
 					basicTask.setApplyIp(applyIp);
-					basicTask.setOutputEquipmentID(OutPutEquipment);
+					basicTask.setOutputEquipmentID(outPutEquipment);
 				}else{
 					basicTask.setApplyIp("");
 					basicTask.setOutputEquipmentID("");
@@ -6919,9 +6903,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			Map<Integer, DBSec> secMap = this.dictionaryBusiness
 					.getAllSecMap();
 			Map<Integer, DBDictionary> businessStatusMap = this.dictionaryBusiness
-					.getDictMapByDtypeID(11);
+					.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
 			Map<Integer, DBDictionary> businessTypeMap = this.dictionaryBusiness
-					.getDictMapByDtypeID(10);
+					.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
 			// Each row is filled from the dictionaries loaded once above.
 			for (DBBasicTask basicTask : basicTaskPageList) {
 				dbBasicTaskMachining(basicTask, secMap, businessStatusMap, businessTypeMap);
@@ -7268,8 +7252,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 
 	@Override
 	public List<DBSwipeCard> getAllSwipeCards() {
-		List<DBSwipeCard> DBSwipeCards = swipeCardMapper.getAllSwipeCards();
-		return DBSwipeCards;
+		List<DBSwipeCard> swipeCards = swipeCardMapper.getAllSwipeCards();
+		return swipeCards;
 	}
 
 	@Override
@@ -7388,7 +7372,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		if (burnService != null) {
 			// 任务状态
 			DBDictionary status = dictionaryMapper.getDictByTypeAndValue(
-					11,
+					PrintBurnConstant.DICTIONARYTYPE_TASKSTATE,
 					burnService.getStatus());
 			if (StringUtils.isBlank(burnService.getNotes())) {
 				burnService.setNotes("--");
@@ -7396,7 +7380,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 
 			// 查询光盘类型
 			DBDictionary discType = dictionaryMapper.getDictByTypeAndValue(
-					31, burnService.getDisctype());
+					PrintBurnConstant.DICTIONARYTYPE_CDTYPE, burnService.getDisctype());
 			if (discType != null) {
 				burnService.setCdType(discType.getTitle());
 			} else {
@@ -7458,8 +7442,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				burnService.setCommitTimeStr(basicTaskBySerial
 						.getCommitTimeStr());
 				// 状态为16或6时显示申请单信息中的完成时间，否则不显示时间
-				if (burnService.getStatus() == 16
-						|| burnService.getStatus() == 6) {
+				if (burnService.getStatus() == PrintBurnConstant.TASKSTATE_OUPUTSUCCESS
+						|| burnService.getStatus() == PrintBurnConstant.TASKSTATE_RECYCLE) {
 					burnService.setFinishTimeStr(basicTaskBySerial
 							.getFinishTimeStr());
 				} else {
@@ -7467,12 +7451,12 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				}
 				// Dictionary type 10 maps the service type; serviceType itself is copied only when
 				// the title is found.
-				DBDictionary ServiceType = dictionaryMapper
+				DBDictionary serviceType = dictionaryMapper
 						.getDictByTypeAndValue(
-								10,
+								PrintBurnConstant.DICTIONARYTYPE_TASKTYPE,
 								basicTaskBySerial.getServiceType());
-				if (ServiceType != null) {
-					burnService.setServiceTypeName(ServiceType.getTitle());
+				if (serviceType != null) {
+					burnService.setServiceTypeName(serviceType.getTitle());
 					burnService.setServiceType(basicTaskBySerial
 							.getServiceType());
 				}
@@ -7743,21 +7727,21 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	}
 
 	@Override
-	public List<DBCardReaderNew> getCardReaderNewPage(CardReaderNewParam cardReaderNewParam, PageParam pagePram) {
+	public List<DBCardReaderNew> getCardReaderNewPage(CardReaderNewParam cardReaderNewParam, PageParam pageParam) {
 		log.debug("调用PrintBurnBusinessImpl.getCardReaderNewPage()方法，刷卡器分页****************begin");
 		Map<String, Object> map = putCardReaderNewMap(cardReaderNewParam, new HashMap<String, Object>());
-		if (pagePram != null) {
-			if (pagePram.getRows() != 0) {
-				map.put("rows", pagePram.getRows());
+		if (pageParam != null) {
+			if (pageParam.getRows() != 0) {
+				map.put("rows", pageParam.getRows());
 			}
-			if (pagePram.getPage() != 0) {
-				map.put("beginrow", (pagePram.getPage() - 1) * pagePram.getRows());
+			if (pageParam.getPage() != 0) {
+				map.put("beginrow", (pageParam.getPage() - 1) * pageParam.getRows());
 			}
-			if (StringUtils.isNotBlank(pagePram.getSort())) {
-				map.put("sort", pagePram.getSort());
+			if (StringUtils.isNotBlank(pageParam.getSort())) {
+				map.put("sort", pageParam.getSort());
 			}
-			if (StringUtils.isNotBlank(pagePram.getOrder())) {
-				map.put("order", pagePram.getOrder());
+			if (StringUtils.isNotBlank(pageParam.getOrder())) {
+				map.put("order", pageParam.getOrder());
 			}
 		}
 		log.debug("调用PrintBurnBusinessImpl.getCardReaderNewPage()方法****************end");

@@ -1,5 +1,6 @@
 package com.evvonex.platform.business.impl;
 
+import com.evvonex.platform.apputils.PrintBurnConstant;
 import com.evvonex.platform.business.IDictionaryBusiness;
 import com.evvonex.platform.business.IPrintBurnExportBusiness;
 import com.evvonex.platform.domain.BurnTaskExportInfo;
@@ -227,8 +228,8 @@ public class PrintBurnExportBusinessImpl implements IPrintBurnExportBusiness {
 	private List<PrintTaskExportInfo> processPrintLists(List<PrintTaskExportInfo> plists) {
 		if (plists != null && !plists.isEmpty()) {
 			Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
-			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
-			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);
+			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
 			for (PrintTaskExportInfo basicTask : plists) {
 				if (basicTask.getCommitTime() != null) {
 					// Overwritten further down by the formatted commit time; this raw toString
@@ -247,11 +248,11 @@ public class PrintBurnExportBusinessImpl implements IPrintBurnExportBusiness {
 				if (status != null) {
 					// A print result is given only for service type 1; every other type shows "无".
 					// It is left unset when the status has no dictionary entry.
-					if((basicTask.getStatus()==16 || basicTask.getStatus()==6)
-							 && basicTask.getServiceType()==1){
+					if((basicTask.getStatus()==PrintBurnConstant.TASKSTATE_OUPUTSUCCESS || basicTask.getStatus()==PrintBurnConstant.TASKSTATE_RECYCLE)
+							 && basicTask.getServiceType()==PrintBurnConstant.SERVICETYPE_PRINT){
 						basicTask.setPrintResult("打印成功");
-					}else if(basicTask.getStatus()==17 
-							&& basicTask.getServiceType()==1){
+					}else if(basicTask.getStatus()==PrintBurnConstant.TASKSTATE_OUTPUTLOSE 
+							&& basicTask.getServiceType()==PrintBurnConstant.SERVICETYPE_PRINT){
 						basicTask.setPrintResult("打印失败");
 					}else{
 						basicTask.setPrintResult("无");
@@ -279,11 +280,11 @@ public class PrintBurnExportBusinessImpl implements IPrintBurnExportBusiness {
 				if (basicTask.getFinishTime() != null) {
 					// Finish time is shown only for these statuses; any other status shows "无"
 					// even when a finish time is stored.
-					if (basicTask.getStatus() == 4
-							|| basicTask.getStatus() == 5
-							|| basicTask.getStatus() == 16
-							|| basicTask.getStatus() == 17
-							|| basicTask.getStatus() == 6) {
+					if (basicTask.getStatus() == PrintBurnConstant.TASKSTATE_REFUSE
+							|| basicTask.getStatus() == PrintBurnConstant.TASKSTATE_REPEAL
+							|| basicTask.getStatus() == PrintBurnConstant.TASKSTATE_OUPUTSUCCESS
+							|| basicTask.getStatus() == PrintBurnConstant.TASKSTATE_OUTPUTLOSE
+							|| basicTask.getStatus() == PrintBurnConstant.TASKSTATE_RECYCLE) {
 						basicTask.setFinishTimeStr(dateFormat.format(basicTask.getFinishTime()));
 					} else {
 						basicTask.setFinishTimeStr("无");
@@ -307,9 +308,9 @@ public class PrintBurnExportBusinessImpl implements IPrintBurnExportBusiness {
 		if (plists != null && !plists.isEmpty()) {
 			//获取所有密级
 			Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
-			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(11);
-			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(10);
-			Map<Integer, DBDictionary> burnerDriverTypeMap = dictionaryBusiness.getDictMapByDtypeID(31);
+			Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
+			Map<Integer, DBDictionary> businessTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKTYPE);
+			Map<Integer, DBDictionary> burnerDriverTypeMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_CDTYPE);
 			for (BurnTaskExportInfo basicTask : plists) {
 				if (basicTask.getCommitTime() != null) {
 					basicTask.setCommitTimeStr(basicTask.getCommitTime().toString());
@@ -328,11 +329,11 @@ public class PrintBurnExportBusinessImpl implements IPrintBurnExportBusiness {
 					basicTask.setServiceTypeName(disk.getTitle());
 				}
 				if (status != null) {
-					if((basicTask.getStatus()==16 || basicTask.getStatus()==6)
-					 && basicTask.getServiceType()==2){
+					if((basicTask.getStatus()==PrintBurnConstant.TASKSTATE_OUPUTSUCCESS || basicTask.getStatus()==PrintBurnConstant.TASKSTATE_RECYCLE)
+					 && basicTask.getServiceType()==PrintBurnConstant.SERVICETYPE_BURN){
 						basicTask.setBurnResult("刻录成功");
-					}else if(basicTask.getStatus()==17 
-							&& basicTask.getServiceType()==2){
+					}else if(basicTask.getStatus()==PrintBurnConstant.TASKSTATE_OUTPUTLOSE 
+							&& basicTask.getServiceType()==PrintBurnConstant.SERVICETYPE_BURN){
 						basicTask.setBurnResult("刻录失败");
 					}else{
 						basicTask.setBurnResult("无");
@@ -386,11 +387,11 @@ public class PrintBurnExportBusinessImpl implements IPrintBurnExportBusiness {
 					basicTask.setCommitTimeStr(dateFormat.format(basicTask.getCommitTime()));
 				}
 				if (basicTask.getFinishTime() != null) {
-					if (basicTask.getStatus() == 4
-							|| basicTask.getStatus() == 5
-							|| basicTask.getStatus() == 16
-							|| basicTask.getStatus() == 17
-							|| basicTask.getStatus() == 6) {
+					if (basicTask.getStatus() == PrintBurnConstant.TASKSTATE_REFUSE
+							|| basicTask.getStatus() == PrintBurnConstant.TASKSTATE_REPEAL
+							|| basicTask.getStatus() == PrintBurnConstant.TASKSTATE_OUPUTSUCCESS
+							|| basicTask.getStatus() == PrintBurnConstant.TASKSTATE_OUTPUTLOSE
+							|| basicTask.getStatus() == PrintBurnConstant.TASKSTATE_RECYCLE) {
 						basicTask.setFinishTimeStr(dateFormat.format(basicTask.getFinishTime()));
 					} else {
 						basicTask.setFinishTimeStr("无");

@@ -1725,10 +1725,10 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		String approveName=dBTaskoutput.getRealName();
 		// 如果访问部门上传日志时没有传来任务ID参数，则根据流水号查询，如果都没有，则直接添加必要日志信息
 		if (taskID == 0) {
-			String sev = dBTaskoutput.getServiceSerial();
-			if (StringUtils.isNotEmpty(sev)) {
-				log.debug("调用basicTaskMapper.getBasicTaskBySerial()方法，根据流水号查询任务，serviceSerial："+sev);
-				basicTask = basicTaskMapper.getBasicTaskBySerial(sev);
+			String serviceSerial = dBTaskoutput.getServiceSerial();
+			if (StringUtils.isNotEmpty(serviceSerial)) {
+				log.debug("调用basicTaskMapper.getBasicTaskBySerial()方法，根据流水号查询任务，serviceSerial："+serviceSerial);
+				basicTask = basicTaskMapper.getBasicTaskBySerial(serviceSerial);
 			}
 		} else {
 			log.debug("调用basicTaskMapper.getBasicTaskById()方法，根据ID查询任务，ID："+taskID);
@@ -1881,7 +1881,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				startTime = datelong.parse(timeStr);
 				Calendar calendar = new GregorianCalendar();
 				calendar.setTime(startTime);
-				calendar.add(calendar.DATE, 1);
+				calendar.add(Calendar.DATE, 1);
 				Date endTime = calendar.getTime();
 				map.put("endTime", endTime);
 				map.put("startTime", startTime);
@@ -2007,7 +2007,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				startTime = datelong.parse(timeStr);
 				Calendar calendar = new GregorianCalendar();
 				calendar.setTime(startTime);
-				calendar.add(calendar.DATE, 1);
+				calendar.add(Calendar.DATE, 1);
 				Date endTime = calendar.getTime();
 				map.put("endTime", endTime);
 				map.put("startTime", startTime);
@@ -2545,9 +2545,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	public int addPrinter(DBPrinter printer) {
 		log.debug("调用PrintBurnBusinessImpl.addPrinter(),添加打印机信息！------begin！");
 		//	根据设备序列号判断本地表中是否已存有该打印机信息
-		 DBPrinter rinter = printerMapper.getPrinterByDeviceSerial(printer.getDeviceSerial());
-		 if(rinter != null){
-			 return rinter.getPrinterID();
+		 DBPrinter dbPrinter = printerMapper.getPrinterByDeviceSerial(printer.getDeviceSerial());
+		 if(dbPrinter != null){
+			 return dbPrinter.getPrinterID();
 		 }
 		 //	根据用户id查用户
 		 long userID = printer.getChargeUserID();
@@ -3227,9 +3227,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			}
 			//查询刻录机的型号
 			if(burnService.getOutPutEquipmentID() != null && !"".equals(burnService.getOutPutEquipmentID())){
-				DBBurner buner = burnerMapper.getBurnerByDeviceSerial(burnService.getOutPutEquipmentID());
-				if(buner != null && StringUtils.isNotBlank(buner.getDeviceModel())){
-					burnService.setBurnModel(buner.getDeviceModel());
+				DBBurner burner = burnerMapper.getBurnerByDeviceSerial(burnService.getOutPutEquipmentID());
+				if(burner != null && StringUtils.isNotBlank(burner.getDeviceModel())){
+					burnService.setBurnModel(burner.getDeviceModel());
 				}
 			}
 			
@@ -4156,20 +4156,20 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
              SimpleDateFormat datelong = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
              // The register time string is taken as a bare day; " 00:00:00" is appended so it
              // matches the full date-time pattern above.
-             String timeStr = new StringBuilder(String.valueOf(param.getRegisterTimeStr())).append(" 00:00:00").toString();
+             String timeStr = param.getRegisterTimeStr() + " 00:00:00";
 	            // On a parse failure neither startTime nor endTime is put in the map, so the count
 	            // runs without any register time limit instead of failing.
 	            try {
 	            	 //注册开始时间
-	            	 final Date startTime = datelong.parse(timeStr);
+	            	 Date startTime = datelong.parse(timeStr);
 	            	 //注册结束时间
-	                 final Calendar calendar = new GregorianCalendar();
+	                 Calendar calendar = new GregorianCalendar();
 	                 calendar.setTime(startTime);
-	                 // Calendar.add with field 5 (Calendar.DATE) moves the time forward one day,
-	                 // so the range runs from midnight of the given day to midnight of the next,
+	                 // Calendar.DATE moves the time forward one day, so the range runs from
+	                 // midnight of the given day to midnight of the next,
 	                 // e.g. "2020-03-05" gives 2020-03-05 00:00:00 to 2020-03-06 00:00:00.
-	                 calendar.add(5, 1);
-	                 final Date endTime = calendar.getTime();
+	                 calendar.add(Calendar.DATE, 1);
+	                 Date endTime = calendar.getTime();
 	                 // Both bounds are added together or not at all, so the mapper never receives
 	                 // only one end of the range.
 	                 map.put("endTime", endTime);
@@ -5293,12 +5293,12 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 
 		// Each lookup is wrapped separately, so a failure logs and leaves only that one name
 		// unset, while the remaining names are still filled in.
-		DBDictionary disk = null;
+		DBDictionary serviceType = null;
 		try {
 			log.debug("调用获取数据字典 事物对象接口,PrintBurnBusinessImpl.getBasicTaskBySerial()");
 			// The cast yields an Integer key to match the map's Integer keys, since a boxed Byte
 			// or Short would never equal an Integer.
-			disk = businessTypeMap.get((int) (basicTask.getServiceType()));
+			serviceType = businessTypeMap.get((int) (basicTask.getServiceType()));
 		} catch (Exception e) {
 			log.error("获取数据字典 事物对象错误", e);
 			e.printStackTrace();
@@ -5326,8 +5326,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 
 		if (sec != null)
 			basicTask.setTaskSecName(sec.getSecName());
-		if (disk != null)
-			basicTask.setServiceTypeName(disk.getTitle());
+		if (serviceType != null)
+			basicTask.setServiceTypeName(serviceType.getTitle());
 		if (status != null) {
 			basicTask.setStatusName(status.getTitle());
 		}
@@ -5687,14 +5687,14 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		for(PrinterAndBurnTaskParam basicTask:plists){
 			// The service type and status are cast to int so the lookup key matches the Integer
 			// keys of the dictionary maps.
-			DBDictionary disk = businessTypeMap.get((int)basicTask.getServiceType());
+			DBDictionary serviceType = businessTypeMap.get((int)basicTask.getServiceType());
 			DBSec sec = secMap.get(basicTask.getTaskSec());
 			DBDictionary status = businessStatusMap.get((int)basicTask.getStatus());
 			if(sec!=null){
 				basicTask.setTaskSecName(sec.getSecName());
 			}
-			if(disk!=null){
-				basicTask.setServiceTypeName(disk.getTitle());
+			if(serviceType!=null){
+				basicTask.setServiceTypeName(serviceType.getTitle());
 			}
 			if(status!=null){
 			    // Status 16 or 17 on service type 1 or 2 gets a fixed print or burn label instead
@@ -6021,27 +6021,27 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			}
 		}
 		
-		List<DBBurner> printerList = new ArrayList<DBBurner>();
+		List<DBBurner> burnerList = new ArrayList<DBBurner>();
 		log.debug("调用burnerMapper.getBurnerPageByComputerID()方法");
-		List<DBBurner> dbPrinterList = burnerMapper.getBurnerPageByComputerID(map);
+		List<DBBurner> dbBurnerList = burnerMapper.getBurnerPageByComputerID(map);
 		// A null or empty mapper result yields an empty list, not null. The dictionary lookups are
 		// skipped in that case.
-		if (dbPrinterList != null && dbPrinterList.size() > 0) {
+		if (dbBurnerList != null && dbBurnerList.size() > 0) {
 			// 密级
 			Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
 			// 刻录设备状态map
 			Map<Integer,DBDictionary> burnerDeviceStatusMap = dictionaryBusiness.getDictMapByDtypeID
-					(18);
+					(PrintBurnConstant.DICTIONARYTYPE_BURNERDEVICESTATUS);
 			// 刻录光盘类型
 			Map<Integer,DBDictionary> captipiMap = dictionaryBusiness.getDictMapByDtypeID
-					(16);
+					(PrintBurnConstant.DICTIONARYTYPE_CAPTIPI);
 			// 刻录机驱动类型
 			Map<Integer,DBDictionary> burnerDriverTypeMap = dictionaryBusiness.getDictMapByDtypeID
-					(17);
+					(PrintBurnConstant.DICTIONARYTYPE_BURNERDRIVERTYPE);
 
 			// Each row is decorated in place with display strings and appended in mapper order, so
 			// paging and sorting stay as the query returned them.
-			for (DBBurner dbburner : dbPrinterList) {
+			for (DBBurner dbburner : dbBurnerList) {
 				
 				// 设置启用状态
 				if (dbburner.getEnableStatus()==1) {
@@ -6072,13 +6072,13 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				if (deviceType!=null)
 					dbburner.setDeviceTypeStr(deviceType.getTitle());
 				
-				printerList.add(dbburner);
+				burnerList.add(dbburner);
 			}
 		}
 		
 		log.debug("调用PrintBurnBusinessImpl.getBurnerPageByComputerID()方法***********begin");
 		
-		return printerList;
+		return burnerList;
 	}
 
 	/**
@@ -6144,8 +6144,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			map.put("deviceType", device.getDeviceType());
 		}
 		log.debug("调用assignGroupMapper.getAssignGroupByDevice()");
-		DBAssignGroup assignGroup = assignGroupMapper.getAssignGroupByDevice(map);
-		return assignGroup;
+		return assignGroupMapper.getAssignGroupByDevice(map);
 	}
 	
 	/**
@@ -6734,15 +6733,15 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 				if (basicTask.getCommitTime() != null)
 				basicTask
 				.setCommitTimeStr(basicTask.getCommitTime().toString());
-				DBDictionary disk = businessTypeMap.get((int) basicTask.getServiceType());
+				DBDictionary serviceType = businessTypeMap.get((int) basicTask.getServiceType());
 				DBSec sec = secMap.get(basicTask.getTaskSec());
 				DBDictionary status = businessStatusMap.get((int) basicTask.getStatus());
 				
 				if (sec != null)
 					basicTask.setTaskSecName(sec.getSecName());
 
-				if (disk != null)
-					basicTask.setServiceTypeName(disk.getTitle());
+				if (serviceType != null)
+					basicTask.setServiceTypeName(serviceType.getTitle());
 
 				// A row only gets a status name when its status is found in dictionary 11. Status
 				// 16 or 17 together with service type 3 gets a fixed label in place of the
@@ -6979,8 +6978,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		if (param.getFileType() != null && !param.getFileType().equals("")) {
 			map.put("fileType", param.getFileType());
 		}
-		int basicTaskCount = this.basicTaskMapper.getBasicTaskCopyCount(map);
-		return basicTaskCount;
+		return this.basicTaskMapper.getBasicTaskCopyCount(map);
 	}
 
 	/**
@@ -7239,8 +7237,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 
 	@Override
 	public DBPrintService getComputerIdByTaskSerialByPrint(String taskSerial) {
-		DBPrintService printService = printServiceMapper.getComputerId(taskSerial);
-		return printService;
+		return printServiceMapper.getComputerId(taskSerial);
 	}
 
 	@Override
@@ -7252,8 +7249,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 
 	@Override
 	public List<DBSwipeCard> getAllSwipeCards() {
-		List<DBSwipeCard> swipeCards = swipeCardMapper.getAllSwipeCards();
-		return swipeCards;
+		return swipeCardMapper.getAllSwipeCards();
 	}
 
 	@Override
@@ -7341,15 +7337,13 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	}
 
 	@Override
-	public DBFileImportTask getFileImportTaskBySerial(String TaskSerial) {
-		DBFileImportTask fileImportTask = fileImportTaskMapper.geFileImportTaskBySerial(TaskSerial);
-		return fileImportTask;
+	public DBFileImportTask getFileImportTaskBySerial(String taskSerial) {
+		return fileImportTaskMapper.geFileImportTaskBySerial(taskSerial);
 	}
 
 	@Override
-	public DBFileExportTask getFileExportTaskBySerial(String TaskSerial) {
-		DBFileExportTask exportTask = fileExportTaskMapper.geFileExportTaskBySerial(TaskSerial);
-		return exportTask;
+	public DBFileExportTask getFileExportTaskBySerial(String taskSerial) {
+		return fileExportTaskMapper.geFileExportTaskBySerial(taskSerial);
 	}
 
 	@Override

@@ -236,14 +236,14 @@ public class PrintBurnExportBusinessImpl implements IPrintBurnExportBusiness {
 					// only stands if formatting were skipped.
 					basicTask.setCommitTimeStr(basicTask.getCommitTime().toString());
 				}
-				DBDictionary disk = businessTypeMap.get((int) basicTask.getServiceType());//业务类型
+				DBDictionary serviceType = businessTypeMap.get((int) basicTask.getServiceType());//业务类型
 				DBSec sec = secMap.get(basicTask.getTaskSec());//所属密级
 				DBDictionary status = businessStatusMap.get((int) basicTask.getStatus());//状态
 				if (sec != null) {
 					basicTask.setTaskSecName(sec.getSecName());
 				}
-				if (disk != null) {
-					basicTask.setServiceTypeName(disk.getTitle());
+				if (serviceType != null) {
+					basicTask.setServiceTypeName(serviceType.getTitle());
 				}
 				if (status != null) {
 					// A print result is given only for service type 1; every other type shows "无".
@@ -315,7 +315,7 @@ public class PrintBurnExportBusinessImpl implements IPrintBurnExportBusiness {
 				if (basicTask.getCommitTime() != null) {
 					basicTask.setCommitTimeStr(basicTask.getCommitTime().toString());
 				}
-				DBDictionary disk = businessTypeMap.get((int) basicTask.getServiceType());//业务类型
+				DBDictionary serviceType = businessTypeMap.get((int) basicTask.getServiceType());//业务类型
 				DBSec sec = secMap.get(basicTask.getTaskSec());//所属密级
 				DBDictionary status = businessStatusMap.get((int) basicTask.getStatus());//状态
 				DBDictionary deviceType = burnerDriverTypeMap.get(basicTask.getCdType());//刻录机类型
@@ -325,8 +325,8 @@ public class PrintBurnExportBusinessImpl implements IPrintBurnExportBusiness {
 				if (deviceType != null) {
 					basicTask.setCdTypeStr(deviceType.getTitle());
 				}
-				if (disk != null) {
-					basicTask.setServiceTypeName(disk.getTitle());
+				if (serviceType != null) {
+					basicTask.setServiceTypeName(serviceType.getTitle());
 				}
 				if (status != null) {
 					if((basicTask.getStatus()==PrintBurnConstant.TASKSTATE_OUPUTSUCCESS || basicTask.getStatus()==PrintBurnConstant.TASKSTATE_RECYCLE)

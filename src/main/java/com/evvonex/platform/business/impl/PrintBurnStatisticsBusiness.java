@@ -27,15 +27,13 @@ public class PrintBurnStatisticsBusiness implements IPrintBurnStatisticsBusiness
 	@Override
 	public List<PrintTaskStatisticsInfo> getPrintTaskStatisticsInfo(TaskStatisticsParam param) {
 		Map<String, Object> paramMap = transferParamToMap(param);
-		List<PrintTaskStatisticsInfo> list = statisticsMapper.getPrintTaskStatisticsInfo(paramMap);
-		return list;
+		return statisticsMapper.getPrintTaskStatisticsInfo(paramMap);
 	}
 
 	@Override
 	public List<BurnTaskStatisticsInfo> getBurnTaskStatisticsInfo(TaskStatisticsParam param) {
 		Map<String, Object> paramMap = transferParamToMap(param);
-		List<BurnTaskStatisticsInfo> list = statisticsMapper.getBurnTaskStatisticsInfo(paramMap);
-		return list;
+		return statisticsMapper.getBurnTaskStatisticsInfo(paramMap);
 	}
 
 	/**

@@ -1116,8 +1116,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			// stands. Each one is resolved to a printer before it can join the serial filter.
 			List<Integer> computerIDList= deviceReportMapper.getDeviceIDByComputerID(param.getComputerID(),(byte) 1);
 			if(computerIDList!=null&&computerIDList.size()>0){
-				for (Integer integer : computerIDList) {
-					 DBPrinter printer=getPrinterById(integer);
+				for (Integer deviceID : computerIDList) {
+					 DBPrinter printer=getPrinterById(deviceID);
 					 if(printer!=null)
 					 {
 						 // Only enabled printers (status 1) count. With no card-reader serial
@@ -3743,8 +3743,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			// without a device restriction.
 			if (computerIDList != null && computerIDList.size() > 0) {
 				List<String> list=new ArrayList<String>();
-				for (Integer integer : computerIDList) {
-					DBBurner burner = getBurnerById(integer);
+				for (Integer deviceID : computerIDList) {
+					DBBurner burner = getBurnerById(deviceID);
 					if (burner != null && burner.getEnableStatus() == 1) {
 						list.add(burner.getDeviceSerial());
 					}
@@ -5406,7 +5406,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		}
 		// The letter comes from Math.random and the digits from a separate Random instance. Only
 		// the combined string is used as the key.
-		String reserved = String.valueOf(letter + "") + reserved1;
+		String reserved = letter + reserved1;
 		map.put("reserved", reserved);
 		TaskSerial taskSerial = taskSerialMapper
 				.getTaskTaskSerialByRe(map);
@@ -5540,27 +5540,27 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		return pFilePrintList(printAndBurnMapper.burnFileFailData());
 	}
 
-	private List<StatisticsBrunAndPrint> pFilePrintList(List<StatisticsBrunAndPrint> pFileComimitData) {
+	private List<StatisticsBrunAndPrint> pFilePrintList(List<StatisticsBrunAndPrint> statisticsList) {
 		// A null or empty list is returned as is, without any dictionary lookups. Otherwise the
 		// same list is filled in place and returned.
-		if(pFileComimitData == null || pFileComimitData.isEmpty()) {
-			return pFileComimitData;
+		if(statisticsList == null || statisticsList.isEmpty()) {
+			return statisticsList;
 		}
 		Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
 		Map<Integer, DBDictionary> businessStatusMap = dictionaryBusiness.getDictMapByDtypeID(PrintBurnConstant.DICTIONARYTYPE_TASKSTATE);
-		for(StatisticsBrunAndPrint fileComimitData : pFileComimitData) {
+		for(StatisticsBrunAndPrint statistics : statisticsList) {
 			// Rows whose security level or status has no dictionary entry keep their existing name
 			// fields.
-			DBSec sec = secMap.get(fileComimitData.getTaskSec());
+			DBSec sec = secMap.get(statistics.getTaskSec());
 			if(sec != null) {
-				fileComimitData.setTaskSecName(sec.getSecName());
+				statistics.setTaskSecName(sec.getSecName());
 			}
-			DBDictionary status = businessStatusMap.get(fileComimitData.getStatus());
+			DBDictionary status = businessStatusMap.get(statistics.getStatus());
 			if(status != null) {
-				fileComimitData.setStatusName(status.getTitle());
+				statistics.setStatusName(status.getTitle());
 			}
 		}
-		return pFileComimitData;
+		return statisticsList;
 	}
 
 	/**
@@ -6607,7 +6607,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	 * criteria. Zero numbers and null dates are left out, so an ID, level or status of 0 can never
 	 * be filtered on. Returns null when param is null, and callers then hold a null map.
 	 */
-	private Map<String, Object> putCopyTasKMap(CopyTaskParam param,
+	private Map<String, Object> putCopyTaskMap(CopyTaskParam param,
 			Map<String, Object> map) {
 		if (param == null)
 			return null;
@@ -6672,7 +6672,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			// after it.
 			log.debug("请求PrintBurnBusinessImpl.getCopyTaskAllPage()方法，获取复印机分页****************begin");  
 			Map<String, Object> map = new HashMap<String, Object>();
-			map = putCopyTasKMap(copyTaskParam, map);
+			map = putCopyTaskMap(copyTaskParam, map);
 			if (pageParam != null) {
 				if (pageParam.getRows() != 0) {
 					map.put("rows", pageParam.getRows());
@@ -6707,7 +6707,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	public int getCopyTaskAllPageCount(CopyTaskParam copyTaskParam) {
 		log.debug("请求PrintBurnBusinessImpl.getCopyTaskAllPageCount()方法，获取复印机的总量****************begin");  
 		Map<String, Object> map = new HashMap<String, Object>();
-		map = putCopyTasKMap(copyTaskParam, map);
+		map = putCopyTaskMap(copyTaskParam, map);
 		if (copyTaskParam != null && StringUtils.isNotBlank(copyTaskParam.getFileType())) {
 			map.put("fileType", copyTaskParam.getFileType());
 		}

@@ -5,7 +5,7 @@ package com.evvonex.platform.domain;
  */
 public class BMDMFileInfoAuth {
 	
-	private long ID;
+	private long id;
 	private long uid;
 	private String userName;
 	private String fileGuid;
@@ -15,12 +15,10 @@ public class BMDMFileInfoAuth {
 	private String remark;
 	
 	public long getID() {
-		return ID;
+		return id;
 	}
-	public void setID(long iD) {
-		// The parameter name differs from the field only in case, so the bare assignment targets
-		// the field.
-		ID = iD;
+	public void setID(long id) {
+		this.id = id;
 	}
 	public long getUid() {
 		return uid;
@@ -67,7 +65,7 @@ public class BMDMFileInfoAuth {
 	
 	@Override
 	public String toString() {
-		return "BMDMFileInfoAuth [ID=" + ID + ", uid=" + uid + ", userName="
+		return "BMDMFileInfoAuth [ID=" + id + ", uid=" + uid + ", userName="
 				+ userName + ", fileGuid=" + fileGuid + ", authcode="
 				+ authcode + ", applayUid=" + applayUid + ", applayUserName="
 				+ applayUserName + ", remark=" + remark + "]";

@@ -18,11 +18,7 @@ public class CopyTaskParam implements Serializable {
     private long taskID;
     private byte serviceType;
 
-    /**
-     * The field starts with a capital letter, but its getter and setter expose the property as
-     * serviceTypeName. Bean-based mapping follows the accessor names, not the field name.
-     */
-    private String ServiceTypeName;
+    private String serviceTypeName;
     private String taskName;
     private String taskInfo;
     private int taskSec;
@@ -34,10 +30,7 @@ public class CopyTaskParam implements Serializable {
 
     private String deptName;
     private byte status;
-    /**
-     * As with ServiceTypeName, the accessors expose this property as statusName.
-     */
-    private String StatusName;
+    private String statusName;
     private String notes;
 
     private String taskSerial;
@@ -123,11 +116,11 @@ public class CopyTaskParam implements Serializable {
     }
 
     public String getServiceTypeName() {
-        return ServiceTypeName;
+        return serviceTypeName;
     }
 
     public void setServiceTypeName(String serviceTypeName) {
-        ServiceTypeName = serviceTypeName;
+        this.serviceTypeName = serviceTypeName;
     }
 
     public String getTaskName() {
@@ -203,11 +196,11 @@ public class CopyTaskParam implements Serializable {
     }
 
     public String getStatusName() {
-        return StatusName;
+        return statusName;
     }
 
     public void setStatusName(String statusName) {
-        StatusName = statusName;
+        this.statusName = statusName;
     }
 
     public String getNotes() {

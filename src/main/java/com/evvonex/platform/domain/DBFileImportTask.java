@@ -73,7 +73,7 @@ public class DBFileImportTask implements Serializable {
 	 * Held as a String, not a number, so the value is never parsed here and may be non-numeric or
 	 * empty.
 	 */
-	private String CDNum;  //光盘数量
+	private String cdNum;  //光盘数量
 	
 	private String uniqueId;
 	
@@ -277,15 +277,11 @@ public class DBFileImportTask implements Serializable {
 	}
 
 	public String getCDNum() {
-		return CDNum;
+		return cdNum;
 	}
 
-	/**
-	 * The parameter is named cDNum, so the assignment needs no this prefix to reach the field
-	 * CDNum.
-	 */
-	public void setCDNum(String cDNum) {
-		CDNum = cDNum;
+	public void setCDNum(String cdNum) {
+		this.cdNum = cdNum;
 	}
 
 	public String getUniqueId() {

@@ -46,11 +46,7 @@ public class PrintServiceParam implements Serializable{
 	//"1：业务可处理,2：业务取消,3：业务失败,4：已经产生打印任务,5：打印完成,6：打印暂停";
 	private int status;
 	private String notes;
-	/**
-	 * Capitalised field name: bean tools that map by property name see the property as
-	 * cardReaderID.
-	 */
-	private String CardReaderID;
+	private String cardReaderID;
 	public long getPrintServID() {
 		return printServID;
 	}
@@ -119,7 +115,7 @@ public class PrintServiceParam implements Serializable{
 		return notes;
 	}
 	public String getCardReaderID() {
-		return CardReaderID;
+		return cardReaderID;
 	}
 	public void setPrintServID(long printServID) {
 		this.printServID = printServID;
@@ -205,7 +201,7 @@ public class PrintServiceParam implements Serializable{
 	 * a capital C and the parameter starts with a lowercase c.
 	 */
 	public void setCardReaderID(String cardReaderID) {
-		CardReaderID = cardReaderID;
+		this.cardReaderID = cardReaderID;
 	}
 
 }

@@ -93,11 +93,7 @@ public class PrinterAndBurnTaskParams implements Serializable {
 	private long fileCount;//文件数量
 	private int isUpload;//是否被上传过
 	private int decodeCounts;//解码次数
-	/**
-	 * The capitalized field name means the setter must assign it without "this."; toString prints
-	 * it as "TaskEnc".
-	 */
-	private String TaskEnc;//任务加密方式
+	private String taskEnc;//任务加密方式
 
 	private String decodeStartTime;//解码开始时间
 	private String decodeEndTime;//解码结束时间
@@ -113,10 +109,10 @@ public class PrinterAndBurnTaskParams implements Serializable {
 	
 	
 	public String getTaskEnc() {
-		return TaskEnc;
+		return taskEnc;
 	}
 	public void setTaskEnc(String taskEnc) {
-		TaskEnc = taskEnc;
+		this.taskEnc = taskEnc;
 	}
 	/**
 	 * This static accessor exposes the serialization version and takes no part in bean property
@@ -656,7 +652,7 @@ public class PrinterAndBurnTaskParams implements Serializable {
 				+ reserved4 + ", deviceSerial=" + deviceSerial + ", submitTime="
 				+ submitTime + ", fileCount=" + fileCount + ", isUpload="
 				+ isUpload + ", decodeCounts=" + decodeCounts + ", TaskEnc="
-				+ TaskEnc + ", decodeStartTime=" + decodeStartTime
+				+ taskEnc + ", decodeStartTime=" + decodeStartTime
 				+ ", decodeEndTime=" + decodeEndTime + ", computerID="
 				+ computerID + ", cardReaderId=" + cardReaderId + ", filesXml="
 				+ filesXml + ", taskSecInt=" + taskSecInt + ", discNum="

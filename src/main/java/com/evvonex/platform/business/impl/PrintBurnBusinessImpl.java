@@ -1105,7 +1105,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			String cardReaderID = param.getCardReaderID();
 			// The printer serial bound to the swiped card reader. When it is non-empty, the query
 			// is marked as roaming and only that printer is accepted below.
-			printerDeviceSerial=this.swipeCardMapper.getprinterDeviceSerialByCardReaderID(cardReaderID);
+			printerDeviceSerial=this.swipeCardMapper.getPrinterDeviceSerialByCardReaderID(cardReaderID);
 			if(!printerDeviceSerial.equals("")){
 				map.put("isRoam", "1");
 			}
@@ -7338,12 +7338,12 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 
 	@Override
 	public DBFileImportTask getFileImportTaskBySerial(String taskSerial) {
-		return fileImportTaskMapper.geFileImportTaskBySerial(taskSerial);
+		return fileImportTaskMapper.getFileImportTaskBySerial(taskSerial);
 	}
 
 	@Override
 	public DBFileExportTask getFileExportTaskBySerial(String taskSerial) {
-		return fileExportTaskMapper.geFileExportTaskBySerial(taskSerial);
+		return fileExportTaskMapper.getFileExportTaskBySerial(taskSerial);
 	}
 
 	@Override

@@ -13,10 +13,10 @@ public interface  BarcodeManagerMapper{
 	/**
 	  * <p>Title: addBarcodeManager<p>
 	  * <p>Description: 增加条码管理</p>
-	  * @param BarcodeManager
+	  * @param barcodeManager
 	  * @return
 	  */
-	public int addBarcodeManager(DBBarcodeManager BarcodeManager);
+	public int addBarcodeManager(DBBarcodeManager barcodeManager);
 
 	/**
 	  * <p>Title: deleteBarcodeManagerById<p>

@@ -11,7 +11,7 @@ import org.apache.ibatis.annotations.Param;
  * Mapper for file records.
  */
 public interface BmdmFileinfoMapper {
-    int add(BmdmFileinfo bmdMFiles);
+    int add(BmdmFileinfo bmdmFileinfo);
     /**
      * Takes a raw untyped Map as its filter.
      */

@@ -73,10 +73,10 @@ public interface ComputerMapper {
 	 * Description: 根据主键返回按规则返回
 	 * </p>
 	 *
-	 * @param dbComputerId
+	 * @param id
 	 * @return
 	 */
-	DBComputer getComputerById(int dbComputerId);
+	DBComputer getComputerById(int id);
 	/**
 	 * <p>
 	 * Title: verifyComputer
@@ -85,10 +85,10 @@ public interface ComputerMapper {
 	 * Description: 验证计算机编号
 	 * </p>
 	 *
-	 * @param cpuID
+	 * @param computerID
 	 * @return
 	 */
-	boolean verifyComputer(String cpuID);
+	boolean verifyComputer(String computerID);
 	/**
 	 * <p>
 	 * Title: getComputerByComputerID
@@ -97,10 +97,10 @@ public interface ComputerMapper {
 	 * Description: 根据CPU编号返回信息
 	 * </p>
 	 *
-	 * @param cPUSerialNo
+	 * @param computerID
 	 * @return
 	 */
-	DBComputer getComputerByComputerID(String cPUSerialNo);
+	DBComputer getComputerByComputerID(String computerID);
 	/**
 	 * <p>
 	 * Title: getComputerCount

@@ -17,9 +17,9 @@ public interface DeviceReportMapper {
 	/**
 	  * <p>Title: addDeviceReporter<p>
 	  * <p>Description: 新增设备上报</p>
-	  * @param DBDeviceReporter
+	  * @param deviceReporter
 	  */
-	public void addDeviceReporter(DBDeviceReporter  DBDeviceReporter);
+	public void addDeviceReporter(DBDeviceReporter  deviceReporter);
 	
 	
 	/**
@@ -48,9 +48,9 @@ public interface DeviceReportMapper {
 	/**
 	  * <p>Title: updateDeviceReporter<p>
 	  * <p>Description: 根据DeviceReportID更新DBDeviceReporter的各个参数</p>
-	  * @param DBDeviceReporter
+	  * @param deviceReporter
 	  */
-	public void updateDeviceReporter(DBDeviceReporter  DBDeviceReporter);
+	public void updateDeviceReporter(DBDeviceReporter  deviceReporter);
 	
 	/**
 	  * <p>Title: getDeviceReporterByComputerID<p>

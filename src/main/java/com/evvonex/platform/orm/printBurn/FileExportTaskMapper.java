@@ -43,10 +43,10 @@ public interface FileExportTaskMapper {
 	void updateFileExportTask(DBFileExportTask fileExportTask);
 	
 	/**
-	 * <p>Title: geFileExportTaskBySerial<p>
+	 * <p>Title: getFileExportTaskBySerial<p>
 	 * <p>Description:根据taskSerial获得  FileExportTask</p>
 	 */
-	DBFileExportTask geFileExportTaskBySerial(@Param("taskSerial")String taskSerail);
+	DBFileExportTask getFileExportTaskBySerial(@Param("taskSerial")String taskSerial);
 
 	void delexportByTaskSerial(String serial);
 }

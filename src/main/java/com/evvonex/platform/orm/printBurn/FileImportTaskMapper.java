@@ -48,12 +48,12 @@ public interface FileImportTaskMapper {
 	
 	
 	/**
-	 * <p>Title: geFileImportTaskBySerial<p>
+	 * <p>Title: getFileImportTaskBySerial<p>
 	 * <p>Description:根据taskSerial获得  FileImportTask</p>
-	 * @param taskSerail 服务名序列号
+	 * @param taskSerial 服务名序列号
 	 * @return DBFileImportTask
 	 */
-	DBFileImportTask geFileImportTaskBySerial(@Param("taskSerial")String taskSerail);
+	DBFileImportTask getFileImportTaskBySerial(@Param("taskSerial")String taskSerial);
 	
 
 	/**

@@ -52,7 +52,7 @@ public interface PrinterMapper {
 	 */
 	public int getPrinterCountByComputerID(Map<String, Object> param);
 
-	public List<DBPrinter> getPrinterByGroupIds(List<Integer> temp);
+	public List<DBPrinter> getPrinterByGroupIds(List<Integer> list);
 
 	/**
 	 * Returns burners, not printers, for the given group ids.

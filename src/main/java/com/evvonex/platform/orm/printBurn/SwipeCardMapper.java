@@ -11,6 +11,6 @@ public interface SwipeCardMapper {
 	/**
 	 * Resolves the serial of the printer linked to a card reader.
 	 */
-	public String getprinterDeviceSerialByCardReaderID(String cardReaderID);
+	public String getPrinterDeviceSerialByCardReaderID(String cardReaderID);
 
 }

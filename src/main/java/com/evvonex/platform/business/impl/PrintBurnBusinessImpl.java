@@ -2482,7 +2482,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		}
 		log.debug("调用printerMapper.getPrinterPage()方法");
 		List<DBPrinter> list = printerMapper.getPrinterPage(params);
-		if(list != null & !list.isEmpty()){
+		if(list != null && !list.isEmpty()){
 			// The dictionary and security-level maps are fetched once for the whole page, not once
 			// per printer. The numbers 15, 13 and 14 are dictionary type IDs and must match the
 			// ones used in getPrinterById.
@@ -2814,7 +2814,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		}
 		log.debug("调用burnerMapper.getBurnerByParam()方法");
 		List<DBBurner> burnerPage = burnerMapper.getBurnerByParam(map);
-		if (burnerPage != null & !burnerPage.isEmpty()) {
+		if (burnerPage != null && !burnerPage.isEmpty()) {
 			// 取密级和字典数据
 			Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
 			Map<Integer, DBDictionary> burnerDeviceStatusMap = dictionaryBusiness
@@ -3031,7 +3031,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		}
 		log.debug("调用burnerMapper.getBurnerPage()方法");
 		List<DBBurner> burnerPage = burnerMapper.getBurnerPage(map);
-		if (burnerPage != null & !burnerPage.isEmpty()) {
+		if (burnerPage != null && !burnerPage.isEmpty()) {
 			// 取密级和字典数据
 			Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
 			Map<Integer, DBDictionary> burnerDeviceStatusMap = dictionaryBusiness
@@ -3161,8 +3161,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 
 	@Override
 	public DBBurner getBurnerByDeviceSerial(String deviceSerial) {
-		log.debug(new StringBuilder()
-				.append("调用PrintBurnBusinessImpl.getBurnerByDeviceSerial()方法，根据设备序列号查询刻录机，deviceSerial：").append(deviceSerial).toString());
+		log.debug("调用PrintBurnBusinessImpl.getBurnerByDeviceSerial()方法，根据设备序列号查询刻录机，deviceSerial：" + deviceSerial);
 		return burnerMapper.getBurnerByDeviceSerial(deviceSerial);
 	}
 
@@ -3275,7 +3274,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 						userAccount = accountList.get(0).getAccount();
 					}
 				}
-				burnService.setUserAccount(userAccount);;
+				burnService.setUserAccount(userAccount);
 				//任务申请部门      
 				burnService.setDeptName(basicTaskBySerial.getDeptName());
 				//任务名称
@@ -3327,11 +3326,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 					List<Element> elements = rootElement.elements();
 					//打印XML文件正常才进行解析
 					if (elements != null && elements.size() > 0) {
-						Element element = elements.get(0);
-						element.getName();
 						// The root's children are listed again here, so every child becomes one
-						// file entry; the first child is only read, and nothing depends on its
-						// name.
+						// file entry.
 						List<Element> elementsList = document.getRootElement().elements();
 						for(Element ele : elementsList ){
 							Map<String ,String > fileInfo = new HashMap<String, String>();
@@ -7482,10 +7478,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 					// 根节点下的子节点
 					List<Element> elements = document.getRootElement()
 							.elements();
-					Element element;
 					if (elements != null && elements.size() > 0) {
-						element = elements.get(0);
-						element.getName();
 						List<Element> elementsList = document.getRootElement()
 								.elements();
 						for (Element ele : elementsList) {

@@ -4836,27 +4836,27 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		// Unboxes the Long id, so a record whose id is null throws a NullPointerException here,
 		// before any lookup or update.
 		long recordId=record.getId();
-		DBBarcodeManager barecord=barcodeManagerMapper.getBarcodeManagerById(recordId);
-		if(barecord!=null){
+		DBBarcodeManager barcodeRecord=barcodeManagerMapper.getBarcodeManagerById(recordId);
+		if(barcodeRecord!=null){
 			// Each field is copied as given, including nulls, so a caller must send the full set
 			// of values rather than only the ones it wants to change.
-			barecord.setName(record.getName());
-			barecord.setType(record.getType());
-			barecord.setPinlv(record.getPinlv());
-			barecord.setPositioin(record.getPositioin());
-			barecord.setBarcodeValue(record.getBarcodeValue());
-			barecord.setRemark(record.getRemark());
-			barecord.setNumPosition(record.getNumPosition());
-			barecord.setNumValue(record.getNumValue());
-			barecord.setState(record.getState());
-			barecord.setFlowType(record.getFlowType());
-			barecord.setNumFlag(record.getNumFlag());
+			barcodeRecord.setName(record.getName());
+			barcodeRecord.setType(record.getType());
+			barcodeRecord.setPinlv(record.getPinlv());
+			barcodeRecord.setPositioin(record.getPositioin());
+			barcodeRecord.setBarcodeValue(record.getBarcodeValue());
+			barcodeRecord.setRemark(record.getRemark());
+			barcodeRecord.setNumPosition(record.getNumPosition());
+			barcodeRecord.setNumValue(record.getNumValue());
+			barcodeRecord.setState(record.getState());
+			barcodeRecord.setFlowType(record.getFlowType());
+			barcodeRecord.setNumFlag(record.getNumFlag());
 		}
 		log.debug("调用PrintBurnBusinessImpl.updateBarcodeManagerByParam()方法****************end");
-		// When no row matches the id, barecord stays null and that null is handed straight to the
+		// When no row matches the id, barcodeRecord stays null and that null is handed straight to the
 		// mapper; otherwise the stored row is written back with the eleven copied fields, and
 		// every other stored field keeps its value.
-		return barcodeManagerMapper.updateBarcodeManagerByParam(barecord);
+		return barcodeManagerMapper.updateBarcodeManagerByParam(barcodeRecord);
 	}
 
 	/**
@@ -5670,10 +5670,10 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 	 * is returned unchanged.
 	 */
 	private List<PrinterAndBurnTaskParam> printAndBurnLists(List<PrinterAndBurnTaskParam> plists){
-		boolean flage;
+		boolean isLetter;
 		String applyIp = "";
 		String outPutEquipment ="";
-		String str ="";
+		String character ="";
 		if(plists == null || plists.isEmpty()){
 			return plists;
 		}
@@ -5717,9 +5717,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			    outPutEquipment = "";
 			    applyIp = "";
 			    for(int i = 0;i<equipmentID.length();i++) {
-			    	str = equipmentID.substring(i,i+1);
-					flage = str.matches("[a-zA-Z]");
-					if(flage) {
+			    	character = equipmentID.substring(i,i+1);
+					isLetter = character.matches("[a-zA-Z]");
+					if(isLetter) {
 						 applyIp = equipmentID.substring(0,i);
 						 outPutEquipment = equipmentID.substring(i);
 						 break;
@@ -6760,9 +6760,9 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 					String outPutEquipment = "";
 					String applyIp = "";
 					for (int i = 0; i < equipmentID.length(); i++) {
-						String str = equipmentID.substring(i, i + 1);
-						boolean flage = str.matches("[a-zA-Z]");
-						if (flage) {
+						String character = equipmentID.substring(i, i + 1);
+						boolean isLetter = character.matches("[a-zA-Z]");
+						if (isLetter) {
 							applyIp = equipmentID.substring(0, i);
 							outPutEquipment = equipmentID.substring(i);
 							break;
@@ -6784,8 +6784,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 					String fileName =  basicTask.getFileName();
 					if(fileName.contains(".")){
 						for (int i = fileName.length()-1; i >= 0; i--) {
-							String str = fileName.substring(i, i + 1);
-							if(".".equals(str)){
+							String character = fileName.substring(i, i + 1);
+							if(".".equals(character)){
 								basicTask.setTaskName(fileName.substring(0,i));
 								break;
 							}
@@ -6988,7 +6988,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 			return null;
 		Map<String, Object> map = new HashMap<String, Object>();
 		// A userID of 0 means no user filter.
-		if (0l != dBFileImportTask.getUserID()) {
+		if (0L != dBFileImportTask.getUserID()) {
 			map.put("userID", dBFileImportTask.getUserID());
 		}
 
@@ -7064,8 +7064,8 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		Map<Integer, DBSec> secMap = this.dictionaryBusiness.getAllSecMap();
 		for (DBFileImportTask dbFileImportTask : fileImportTaskByParam) {
 			long fileSize = dbFileImportTask.getFileSize();
-			String getFileSize = PrintBurnCommon.GetFileSize(fileSize);
-			dbFileImportTask.setSize(getFileSize);
+			String fileSizeStr = PrintBurnCommon.GetFileSize(fileSize);
+			dbFileImportTask.setSize(fileSizeStr);
 
 			DBSec sec = secMap.get(dbFileImportTask.getTaskSec());
 			if (sec != null) {
@@ -7178,14 +7178,14 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 		// Level names come from the dictionary business map keyed by level ID; an ID with no entry
 		// shows as "无".
 		Map<Integer, DBSec> secMap = dictionaryBusiness.getAllSecMap();
-		for (DBFileExportTask dbFileExportTask2 : fileExportTaskByParam) {
-			DBSec sec = secMap.get(dbFileExportTask2.getTaskSec());
-			String getFileSize = PrintBurnCommon.GetFileSize(dbFileExportTask2.getFileSize());
-			dbFileExportTask2.setFileSizeStr(getFileSize);
+		for (DBFileExportTask exportTask : fileExportTaskByParam) {
+			DBSec sec = secMap.get(exportTask.getTaskSec());
+			String fileSizeStr = PrintBurnCommon.GetFileSize(exportTask.getFileSize());
+			exportTask.setFileSizeStr(fileSizeStr);
 			if(sec!=null){
-				dbFileExportTask2.setTaskSecName(sec.getSecName());
+				exportTask.setTaskSecName(sec.getSecName());
 			}else {
-				dbFileExportTask2.setTaskSecName("无");
+				exportTask.setTaskSecName("无");
 			}
 		}
 		return fileExportTaskByParam;
@@ -7238,9 +7238,7 @@ public class PrintBurnBusinessImpl implements IPrintBurnBusiness{
 
 	@Override
 	public DBBurnService getComputerIdByTaskSerialByBurn(String taskSerial) {
-		DBBurnService burnService = burnServiceMapper
-				.getComputerId(taskSerial);
-		return burnService;
+		return burnServiceMapper.getComputerId(taskSerial);
 	}
 
 	@Override

@@ -131,7 +131,7 @@ public class PrinterAndBurnTaskParam implements Serializable
 	 * Starts as an empty string rather than null, so a fresh instance returns "" from getFileXml
 	 * until a setter changes it; setFileXml(null) still stores null.
 	 */
-	private String fileXml = "";;
+	private String fileXml = "";
 	// 加密类型
 	private byte encType;
 	// 文件大小
